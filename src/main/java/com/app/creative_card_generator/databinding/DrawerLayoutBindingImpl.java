@@ -144,6 +144,13 @@ public class DrawerLayoutBindingImpl extends DrawerLayoutBinding  {
     }
 
     @Override
+    public boolean setVariable(int variableId, @Nullable Object variable)  {
+        // The layout declares no variables, so there is nothing to store.
+        boolean variableSet = true;
+        return variableSet;
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // localFieldId n maps to flag bit n in the mapping below, not to the slot order used in
         // sIncludes. Unknown ids return false.

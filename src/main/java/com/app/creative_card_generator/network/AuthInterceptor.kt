@@ -10,7 +10,7 @@ class AuthInterceptor(private val apiKey: String) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         var request: Request = chain.request()
         // addQueryParameter appends, so a URL that already carries api_key ends up with two.
-        val url: HttpUrl = request.url().newBuilder()
+        val url: HttpUrl = request.url.newBuilder()
             .addQueryParameter("api_key", apiKey)
             .build()
         request = request.newBuilder().url(url).build()

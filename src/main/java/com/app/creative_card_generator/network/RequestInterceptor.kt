@@ -9,7 +9,7 @@ class RequestInterceptor: Interceptor {
 
     override fun intercept(chain: Interceptor.Chain): okhttp3.Response {
         val original = chain.request()
-        val originalHttpUrl = original.url()
+        val originalHttpUrl = original.url
         val url = originalHttpUrl.newBuilder()
             .build()
         val requestBuilder = original.newBuilder()

@@ -142,8 +142,8 @@ class LandingActivity : Hilt_LandingActivity(),
     private fun initView() {
         val headerView: View = binding!!.navigationView.getHeaderView(0)
         val navigationMenuView = binding!!.navigationView.getChildAt(0) as NavigationMenuView
-        navigationMenuView.verticalScrollBarEnabled = false
-        navigationMenuView.horizontalScrollBarEnabled = false
+        navigationMenuView.isVerticalScrollBarEnabled = false
+        navigationMenuView.isHorizontalScrollBarEnabled = false
 
         setDrawerUserData(headerView)
 

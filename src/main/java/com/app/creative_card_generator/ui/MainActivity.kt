@@ -17,7 +17,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * login screen and the notification flag.
  */
 @AndroidEntryPoint
-class MainActivity : BaseActivity() {
+class MainActivity : Hilt_MainActivity() {
     private var TAG: String = MainActivity::class.java.simpleName
     var isFromNotification: Boolean = false
 

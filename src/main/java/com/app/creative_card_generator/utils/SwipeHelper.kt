@@ -7,3 +7,14 @@ internal fun List<SwipeHelper.UnderlayButton>.intrinsicWidth(): Float {
     if (isEmpty()) return 0f
     return map { it.intrinsicWidth }.reduce { acc, fl -> acc + fl }
 }
+
+/**
+ * Swipe actions of a list row: the buttons laid under a row as it is swiped aside.
+ */
+abstract class SwipeHelper {
+
+    /**
+     * One button under a swiped row; intrinsicWidth is the room it takes, in pixels.
+     */
+    class UnderlayButton(val intrinsicWidth: Float)
+}

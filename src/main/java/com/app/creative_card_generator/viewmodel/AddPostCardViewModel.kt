@@ -12,6 +12,7 @@ import com.app.creative_card_generator.model.RequestBodies
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -25,6 +26,7 @@ import retrofit2.HttpException
  * Exposes the post-card result and the notification count as ApiState values; each call launches
  * in viewModelScope, so its work is cancelled when the ViewModel is cleared.
  */
+@HiltViewModel
 class AddPostCardViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ) : ViewModel() {

@@ -12,6 +12,7 @@ import com.app.creative_card_generator.model.NotificationCount
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -25,6 +26,7 @@ import retrofit2.HttpException
  * Exposes three repository calls as LiveData of ApiState. Each flow item posts Success; any
  * failure ends as a single Error.
  */
+@HiltViewModel
 class BlockedUserViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ) : ViewModel() {

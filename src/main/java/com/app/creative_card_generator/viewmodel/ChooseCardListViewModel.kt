@@ -10,6 +10,7 @@ import com.app.creative_card_generator.model.ErrorResponse
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -17,6 +18,7 @@ import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class ChooseCardListViewModel @Inject constructor(private val repository: AuthenticationRepository) :
     ViewModel() {
 

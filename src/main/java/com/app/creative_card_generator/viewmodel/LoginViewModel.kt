@@ -10,6 +10,7 @@ import com.app.creative_card_generator.model.RequestBodies
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
@@ -21,6 +22,7 @@ import retrofit2.HttpException
  * view model class for login
  * login api calls and their errors are handled by this class
  */
+@HiltViewModel
 class LoginViewModel @Inject constructor(
         private val repository: AuthenticationRepository
 ) : ViewModel() {

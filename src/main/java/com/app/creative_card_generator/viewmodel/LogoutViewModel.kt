@@ -9,12 +9,15 @@ import com.app.creative_card_generator.model.ErrorResponse
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 import retrofit2.HttpException
 
+@HiltViewModel
 class LogoutViewModel @Inject constructor(private val repository: AuthenticationRepository) : ViewModel() {
 
     private val logoutData = MutableLiveData<ApiState<CommonModel>>()

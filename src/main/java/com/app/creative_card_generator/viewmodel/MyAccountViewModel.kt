@@ -13,11 +13,13 @@ import com.app.creative_card_generator.model.UserEditProfileModel
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
 
 import retrofit2.HttpException
@@ -26,6 +28,7 @@ import retrofit2.HttpException
  * Holds three request states for the account screen. Each call returns its Job so the caller can
  * cancel it, and every result is published to that request's LiveData.
  */
+@HiltViewModel
 class MyAccountViewModel @Inject constructor(private val repository: AuthenticationRepository) : ViewModel() {
 
     private val changePasswordData = MutableLiveData<ApiState<CommonModel>>()

@@ -10,6 +10,7 @@ import com.app.creative_card_generator.model.NotificationListModel
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -20,6 +21,7 @@ import retrofit2.HttpException
  * Holds one LiveData per request so the list screen and the delete action report their states
  * independently.
  */
+@HiltViewModel
 class NotificationListViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ) : ViewModel() {

@@ -11,6 +11,7 @@ import com.app.creative_card_generator.model.RequestBodies
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -23,6 +24,7 @@ import retrofit2.HttpException
 /**
  * Holds the receiver-list request state. The screen sees it only through the read-only LiveData.
  */
+@HiltViewModel
 class SelectUserListViewModel @Inject constructor(
     private val repository: AuthenticationRepository
 ):ViewModel() {

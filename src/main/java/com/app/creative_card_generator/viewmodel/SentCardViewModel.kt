@@ -12,6 +12,7 @@ import com.app.creative_card_generator.model.SentCartModel
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collect
@@ -23,6 +24,7 @@ import retrofit2.HttpException
  * only the read-only getter paired with it. Because viewModelScope runs on the main dispatcher,
  * the direct `.value` writes happen on the main thread.
  */
+@HiltViewModel
 class SentCardViewModel @Inject constructor(private val repository: AuthenticationRepository) : ViewModel() {
 
     val sentCartData = MutableLiveData<ApiState<SentCartModel>>()

@@ -11,6 +11,7 @@ import com.app.creative_card_generator.model.RequestBodies
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
 import com.google.gson.Gson
+import dagger.hilt.android.lifecycle.HiltViewModel
 
 import javax.inject.Inject
 
@@ -24,6 +25,7 @@ import retrofit2.HttpException
  * Holds sign-up request state, which the screen observes through the read-only LiveData from
  * getSignUpObservable.
  */
+@HiltViewModel
 class SignupViewModel @Inject constructor(private val repository: AuthenticationRepository): ViewModel() {
 
         private val signUpData : MutableLiveData<ApiState<AuthenticationModel>> = MutableLiveData()

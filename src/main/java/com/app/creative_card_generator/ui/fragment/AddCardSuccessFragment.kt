@@ -8,7 +8,7 @@ import com.app.creative_card_generator.utils.Constants
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AddCardSuccessFragment : BaseDBFragment<FragmentAddCardSuccessBinding>(), View.OnClickListener {
+class AddCardSuccessFragment : Hilt_AddCardSuccessFragment(), View.OnClickListener {
     override fun getLayoutId(): Int = R.layout.fragment_add_card_success
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

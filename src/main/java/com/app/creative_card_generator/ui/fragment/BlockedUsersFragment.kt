@@ -120,6 +120,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
                         }
                         viewModel.blockedUserData.value = null
                     }
+                    else -> {}
                 }
             }
         }

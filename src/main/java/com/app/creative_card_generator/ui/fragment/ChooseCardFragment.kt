@@ -32,7 +32,7 @@ import com.bumptech.glide.request.transition.Transition
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ChooseCardFragment : BaseBindingFragment<FragmentChooseCardBinding>(),
+class ChooseCardFragment : Hilt_ChooseCardFragment(),
     View.OnClickListener {
     var mAdapter: ChooseCardListAdapter? = null
     var categoryAdapter: ChooseCardTypeAdapter? = null

@@ -26,7 +26,6 @@ import id.zelory.compressor.Compressor
 import java.io.File
 import okhttp3.MediaType.Companion.toMediaTypeOrNull
 import okhttp3.MultipartBody
-import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 
 /**
@@ -36,7 +35,7 @@ import okhttp3.RequestBody.Companion.asRequestBody
  * Observer data and error message.
  */
 @AndroidEntryPoint
-class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(), View.OnClickListener {
+class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
     private var TAG = EditProfileFragment::class.java.simpleName
     private val viewModel: EditProfileViewModel by viewModels()
     private var profileFile: File? = null
@@ -142,7 +141,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(), View.OnC
      */
     fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            viewModel.getEditProfileObservable().observe(requireActivity() as LifecycleOwner) { state ->
+            viewModel.editProfileObservable.observe(requireActivity() as LifecycleOwner) { state ->
                 if (state is ApiState.Loading) {
                     showProgress()
                 } else if (state is ApiState.Success) {
@@ -217,7 +216,7 @@ class EditProfileFragment : BaseFragment<FragmentEditProfileBinding>(), View.OnC
         }
         requestBody.addFormDataPart("gender", gender)
 
-        val multipartBody: RequestBody = requestBody.build()
+        val multipartBody: MultipartBody = requestBody.build()
         // The stored token is sent as a Bearer authorization value.
         viewModel.callEditProfile("Bearer " + session!!.getAuthorizedUser()!!.token, multipartBody)
     }

@@ -14,7 +14,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlin.Lazy
 
 @AndroidEntryPoint
-class ForgotPasswordFragment : BaseDBFragment<FragmentForgotPasswordBinding>(),
+class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(),
     View.OnClickListener {
     private var TAG: String = LoginFragment::class.java.simpleName
     /**
@@ -23,7 +23,7 @@ class ForgotPasswordFragment : BaseDBFragment<FragmentForgotPasswordBinding>(),
      */
     private val viewModelDelegate: Lazy<ForgotPasswordViewModel> = viewModels()
     private val viewModel: ForgotPasswordViewModel
-        get() = viewModelDelegate.getValue()
+        get() = viewModelDelegate.value
 
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password
 

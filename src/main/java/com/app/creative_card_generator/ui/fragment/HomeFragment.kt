@@ -42,7 +42,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
+class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnCheckedChangeListener {
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_home
@@ -74,7 +74,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
         override fun onReceive(context: Context?, intent: Intent) {
             // Any broadcast with action "FBR-IMAGE" refreshes the badge count. Throws if there is
             // no session or no authorized user.
-            viewModel.getNotificationCount("Bearer " + getSession()!!.getAuthorizedUser()!!.getToken())
+            viewModel.getNotificationCount("Bearer " + getSession()!!.getAuthorizedUser()!!.token)
         }
     }
 
@@ -124,8 +124,8 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
             }
         }
         try {
-            if ((activity as LandingActivity).isFromNotification()) {
-                (activity as LandingActivity).setFromNotification(false)
+            if ((activity as LandingActivity).isFromNotification) {
+                (activity as LandingActivity).isFromNotification = false
                 BaseApp.setFromNotification(false)
                 val navController = Navigation.findNavController(requireActivity(), R.id.navHostFragment2)
                 // Skips navigation when the current destination's label already contains the
@@ -176,7 +176,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
                         // Clears the LiveData value. A new observer would otherwise receive the
                         // last Success again and repeat the navigation. A null value falls through
                         // to the empty else branch.
-                        viewModel.getPostCardData().setValue(null)
+                        viewModel.postCardData.setValue(null)
                     }
                     is ApiState.Error -> {
                         hideProgress()
@@ -186,7 +186,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
                         if((result.exception.equals("Token has expired")) || (result.exception.equals("User not found"))){
                             (activity as LandingActivity).logoutUser()
                         }
-                        viewModel.getPostCardData().setValue(null)
+                        viewModel.postCardData.setValue(null)
                     }
                     else -> {}
                 }
@@ -263,7 +263,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
                 setChooseCardData()
             }
         }
-        viewModel.getNotificationCount("Bearer " + getSession()!!.getAuthorizedUser()!!.getToken())
+        viewModel.getNotificationCount("Bearer " + getSession()!!.getAuthorizedUser()!!.token)
 
         // Reapplies the copies kept in mTSelectedData and mTSelectedChooseCard after 500 ms. Radio
         // checks made during setup can run resetScreen, which nulls mSelectedData and
@@ -389,7 +389,7 @@ class HomeFragment : BaseBindingFragment<FragmentHomeBinding>(), View.OnClickLis
                     // A receiver from the sent card wins over a picked receiver. Its string id is
                     // parsed with toInt. The value 0 is used when neither is present.
                     val receiver_id: Int = if (mSentDataModel != null) mSentDataModel!!.received_user!!.id!!.toInt() else (if (mSelectedData != null) mSelectedData!!.id else 0)
-                    viewModel.postCardAPI("Bearer " + getSession()!!.getAuthorizedUser()!!.getToken(),
+                    viewModel.postCardAPI("Bearer " + getSession()!!.getAuthorizedUser()!!.token,
                             gender,
                             sub_category,
                             receiver_id,

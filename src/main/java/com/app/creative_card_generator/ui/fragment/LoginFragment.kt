@@ -39,7 +39,7 @@ import com.google.firebase.messaging.FirebaseMessaging
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class LoginFragment : BaseFragment<FragmentLoginBinding>(), View.OnClickListener {
+class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
     private var TAG = LoginFragment::class.java.simpleName
     private val viewModel: LoginViewModel by viewModels()
     private var callbackManager: CallbackManager? = null
@@ -151,6 +151,7 @@ class LoginFragment : BaseFragment<FragmentLoginBinding>(), View.OnClickListener
                         Utils.showErrorMessage(requireActivity(), apiState.exception)
                         viewModel.logInData.value = null
                     }
+                    else -> {}
                 }
             }
         }

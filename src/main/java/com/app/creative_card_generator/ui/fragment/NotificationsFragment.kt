@@ -26,7 +26,7 @@ import dagger.hilt.android.AndroidEntryPoint
  * Shows the user's notification list and lets each entry be deleted after a confirmation dialog.
  */
 @AndroidEntryPoint
-class NotificationsFragment : BaseFragment<FragmentNotificationsBinding>(), View.OnClickListener {
+class NotificationsFragment : Hilt_NotificationsFragment(), View.OnClickListener {
 
     private val viewModel: NotificationListViewModel by viewModels()
     private var mAdapter: NotificationListAdapter? = null

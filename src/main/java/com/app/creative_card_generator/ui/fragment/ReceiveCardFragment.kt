@@ -24,7 +24,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class ReceiveCardFragment : BaseFragment<FragmentReceiveCardBinding>(), View.OnClickListener {
+class ReceiveCardFragment : Hilt_ReceiveCardFragment(), View.OnClickListener {
     /**
      * This is set in onAttach, which runs before onViewCreated, so initView can dereference it.
      */

@@ -22,7 +22,7 @@ import com.app.creative_card_generator.viewmodel.SelectUserListViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SelectUserFragment : BaseFragment<FragmentSelectUserBinding>(), View.OnClickListener {
+class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
 
     companion object {
         val REQUEST_KEY = "REQUEST_KEY"
@@ -51,7 +51,7 @@ class SelectUserFragment : BaseFragment<FragmentSelectUserBinding>(), View.OnCli
         lifecycleScope.launchWhenStarted {
 
             // The observer's lifetime follows the activity, not this fragment's view.
-            viewModel.userListObservable.observe(requireActivity()) { response ->
+            viewModel.getUserListObservable().observe(requireActivity()) { response ->
                 when (response) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -184,7 +184,7 @@ class SelectUserFragment : BaseFragment<FragmentSelectUserBinding>(), View.OnCli
                     fName
                 }
 
-                if (text2.toLowerCase().contains(searchText.toLowerCase())) {
+                if (text2.lowercase().contains(searchText.lowercase())) {
                     list += data
                 }
             }

@@ -25,7 +25,7 @@ import com.google.gson.Gson
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickListener {
+class SentCardFragment : Hilt_SentCardFragment(), View.OnClickListener {
 
     var mContext: Context? = null
     private var TAG = SentCardFragment::class.java.simpleName
@@ -68,8 +68,8 @@ class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickL
         getBinding().toolbar.ivRight.setOnClickListener(this)
         // Both calls need a stored session with an authorized user, and the `!!` throws otherwise.
         // The token is sent with a "Bearer " prefix.
-        viewModel.callGetSentCardApi("Bearer "+getSession()!!.getAuthorizedUser()!!.getToken(),"sent")
-        viewModel.getNotificationCount("Bearer "+getSession()!!.getAuthorizedUser()!!.getToken())
+        viewModel.callGetSentCardApi("Bearer "+getSession()!!.getAuthorizedUser()!!.token,"sent")
+        viewModel.getNotificationCount("Bearer "+getSession()!!.getAuthorizedUser()!!.token)
         // onAttach always runs before onViewCreated, so mContext is set here. The adapter holds
         // sentCardList itself, so later changes to that list show through notifyDataSetChanged.
         mSentCardListAdapter = SentCardListAdapter(sentCardList,mContext!!,1,mItemClickListener)
@@ -82,7 +82,7 @@ class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickL
 
         // Refreshes the notification count whenever the broadcast arrives
         override fun onReceive(context: Context?, intent: Intent) {
-            viewModel.getNotificationCount("Bearer "+getSession()!!.getAuthorizedUser()!!.getToken())
+            viewModel.getNotificationCount("Bearer "+getSession()!!.getAuthorizedUser()!!.token)
 
         }
     }
@@ -103,7 +103,7 @@ class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickL
 
         lifecycleScope.launchWhenStarted {
 
-            viewModel.getSentCardObservable().observe(requireActivity(), Observer { state ->
+            viewModel.sentCardObservable.observe(requireActivity(), Observer { state ->
                 when (state) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -126,7 +126,7 @@ class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickL
                         hideProgress()
                         // Resetting to null means a re-delivered value is not handled twice. Null
                         // matches no branch of the when, so it is ignored.
-                        viewModel.getSentCartData().value = null
+                        viewModel.sentCartData.value = null
 
                     }
                     is ApiState.Error -> {
@@ -137,16 +137,16 @@ class SentCardFragment : BaseFragment<FragmentSentCardsBinding>(), View.OnClickL
                         if(state.exception == "Token has expired" || state.exception == "User not found"){
                             (activity as LandingActivity).logoutUser()
                         }
-                        viewModel.getSentCartData().value = null
+                        viewModel.sentCartData.value = null
                     }
-
+                    else -> {}
                 }
             })
 
         }
         lifecycleScope.launchWhenStarted {
 
-            viewModel.getNotificationCountObservable().observe(requireActivity(), Observer { state ->
+            viewModel.notificationCountObservable.observe(requireActivity(), Observer { state ->
                 when (state) {
                     is ApiState.Loading -> {
                     }

@@ -20,7 +20,7 @@ import com.app.creative_card_generator.viewmodel.SignupViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class SignUpFragment : BaseFragment<FragmentSignupBinding>(), View.OnClickListener {
+class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
 
     private val viewModel: SignupViewModel by viewModels()
 
@@ -85,7 +85,7 @@ class SignUpFragment : BaseFragment<FragmentSignupBinding>(), View.OnClickListen
             // The activity is the lifecycle owner, so the observer is tied to the activity rather
             // than this fragment's view. launchWhenStarted delays adding it until the fragment is
             // started.
-            viewModel.signUpObservable.observe(requireActivity(), Observer {
+            viewModel.getSignUpObservable().observe(requireActivity(), Observer {
                 when (it) {
                     is ApiState.Loading -> showProgress()
                     is ApiState.Success -> {

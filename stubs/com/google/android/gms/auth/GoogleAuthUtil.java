@@ -1,0 +1,45 @@
+// Stand-in for Google auth's GoogleAuthUtil: getToken returns the provider access token of a
+// signed-in Google account. The real one asks Google's servers; this stand-in returns the token
+// that the account's sign-in result carried (recorded by GoogleSignIn.getSignedInAccountFromIntent).
+package com.google.android.gms.auth;
+
+import android.accounts.Account;
+import android.content.Context;
+import android.os.Bundle;
+
+import java.io.IOException;
+import java.util.HashMap;
+import java.util.Map;
+
+public final class GoogleAuthUtil {
+    private static final Map<String, String> tokensByAccountName = new HashMap<>();
+
+    private GoogleAuthUtil() {
+    }
+
+    /** Blocking, like the real call: run it off the main thread. */
+    public static String getToken(Context context, Account account, String scope, Bundle extras)
+            throws IOException {
+        if (account == null) {
+            throw new IllegalArgumentException("account is null");
+        }
+        if (scope == null || scope.isEmpty()) {
+            throw new IllegalArgumentException("scope is empty");
+        }
+        String token;
+        synchronized (tokensByAccountName) {
+            token = tokensByAccountName.get(account.name);
+        }
+        if (token == null) {
+            throw new IOException("no access token for account " + account.name);
+        }
+        return token;
+    }
+
+    /** Stand-in plumbing: records the access token a sign-in returned for an account. */
+    public static void rememberToken(String accountName, String token) {
+        synchronized (tokensByAccountName) {
+            tokensByAccountName.put(accountName, token);
+        }
+    }
+}
