@@ -1,0 +1,50 @@
+package com.app.creative_card_generator
+
+import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.Navigation
+import androidx.navigation.fragment.NavHostFragment
+import androidx.fragment.app.FragmentActivity
+import com.app.creative_card_generator.ui.LandingActivity
+import com.app.creative_card_generator.ui.MainActivity
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
+import org.junit.Test
+import org.robolectric.Robolectric
+
+/** The landing screen with a session, and every screen of both navigation graphs. */
+class ScreensTest : AppTest() {
+
+    private fun FragmentActivity.shown(host: Int): Fragment =
+        (supportFragmentManager.findFragmentById(host) as NavHostFragment).childFragmentManager.primaryNavigationFragment!!
+
+    @Test
+    fun landingWithSessionShowsHomeAndUserInDrawer() {
+        val user = loggedIn("Dana")
+        val activity = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        waitUntil { activity.findViewById<TextView>(R.id.tvUserName)?.text == "Dana" }
+        assertEquals(user.data.email, activity.findViewById<TextView>(R.id.tvEmail).text.toString())
+        assertEquals("HomeFragment", activity.shown(R.id.navHostFragment2).javaClass.simpleName)
+    }
+
+    @Test
+    fun everyScreenOfBothGraphsOpens() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        visitAll(main, R.id.navHostFragment, Navigation.findNavController(main, R.id.navHostFragment))
+        loggedIn()
+        val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
+        visitAll(landing, R.id.navHostFragment2, Navigation.findNavController(landing, R.id.navHostFragment2))
+    }
+
+    private fun visitAll(activity: FragmentActivity, host: Int, nav: NavController) {
+        waitUntil { nav.currentDestination != null }
+        for (destination in nav.graph.toList()) {
+            activity.runOnUiThread { nav.navigate(destination.id) }
+            waitUntil { nav.currentDestination?.id == destination.id }
+            val fragment = activity.shown(host)
+            assertEquals(destination.label, fragment.javaClass.simpleName)
+            assertNotNull(fragment.view)
+        }
+    }
+}
