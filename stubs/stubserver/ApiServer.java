@@ -47,7 +47,8 @@ import okio.Okio;
 
 /**
  * The server replacement. {@link #start(int)} binds 127.0.0.1:port (0 picks a free port);
- * {@link #stop()}, {@link #reset()}, {@link #expireToken(String)} serve the tests.
+ * {@link #stop()}, {@link #reset()}, {@link #expireToken(String)} serve the tests; so does
+ * POST /stub/expire-token (Authorization: Bearer token), the same as expireToken over HTTP.
  */
 public final class ApiServer {
 
@@ -200,6 +201,13 @@ public final class ApiServer {
             Upload u = uploads.get(p.substring(9));
             if (u == null) throw new Fail(404, "Not found");
             return new Reply(200, u.type, u.bytes);
+        }
+        if (p.equals("/stub/expire-token")) {
+            // Test hook, not an app endpoint: expireToken over HTTP, for tests whose classes can't
+            // reach the instance (it was started in another Robolectric sandbox).
+            need(m, "POST");
+            if (!expireToken(auth)) throw new Fail(401, MSG_USER_NOT_FOUND);
+            return ok(MSG_TOKEN_EXPIRED);
         }
         switch (p) {
             case "/api/signup": need(m, "POST"); return signup(obj(body));

@@ -13,6 +13,8 @@ import java.util.Map;
 
 public final class GoogleAuthUtil {
     private static final Map<String, String> tokensByAccountName = new HashMap<>();
+    /** How long getToken takes, standing for the round trip to the provider. */
+    private static final long ROUND_TRIP_MS = 100;
 
     private GoogleAuthUtil() {
     }
@@ -25,6 +27,13 @@ public final class GoogleAuthUtil {
         }
         if (scope == null || scope.isEmpty()) {
             throw new IllegalArgumentException("scope is empty");
+        }
+        try {
+            // The real call waits for the provider's servers; the answer is never there at once.
+            Thread.sleep(ROUND_TRIP_MS);
+        } catch (InterruptedException e) {
+            Thread.currentThread().interrupt();
+            throw new IOException("interrupted", e);
         }
         String token;
         synchronized (tokensByAccountName) {

@@ -232,7 +232,8 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
     private fun UpdateUI(account: GoogleSignInAccount) {
         // GoogleAuthUtil.getToken blocks on a network call, so it runs on a separate thread, and
-        // its result is written to the accessToken field.
+        // its result is written to the accessToken field; the check below then runs on the main
+        // thread. When the token is null, the Google sign-in screen is started again.
         Thread(Runnable {
             accessToken = GoogleAuthUtil.getToken(
                 requireActivity(),
@@ -240,20 +241,19 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
                 "oauth2:email profile",
                 Bundle()
             )
+            mHandler.post {
+                Log.e(TAG, "Google AccessToken received: " + (accessToken != null))
+                if (accessToken != null) {
+                    viewModel.socialLoginAPI(
+                        Constants.SOCIAL_PROVIDER_GOOGLE,
+                        accessToken.toString(), session!!.deviceToken!!, Constants.DEVICE_TYPE
+                    )
+
+                } else {
+                    signIn()
+                }
+            }
         }).start()
-
-        // The check reads accessToken as it stands right after the thread starts; when it is null,
-        // the Google sign-in screen is started again.
-        Log.e(TAG, "Google AccessToken received: " + (accessToken != null))
-        if (accessToken != null) {
-            viewModel.socialLoginAPI(
-                Constants.SOCIAL_PROVIDER_GOOGLE,
-                accessToken.toString(), session!!.deviceToken!!, Constants.DEVICE_TYPE
-            )
-
-        } else {
-            signIn()
-        }
     }
 
     override fun onClick(v: View?) {
