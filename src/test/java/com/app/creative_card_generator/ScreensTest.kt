@@ -1,5 +1,6 @@
 package com.app.creative_card_generator
 
+import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
@@ -12,8 +13,9 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 
-/** The landing screen with a session, and every screen of both navigation graphs. */
+/** The landing screen with a session, every screen of both navigation graphs, and the terms links. */
 class ScreensTest : AppTest() {
 
     private fun FragmentActivity.shown(host: Int): Fragment =
@@ -35,6 +37,21 @@ class ScreensTest : AppTest() {
         loggedIn()
         val landing = Robolectric.buildActivity(LandingActivity::class.java).setup().get()
         visitAll(landing, R.id.navHostFragment2, Navigation.findNavController(landing, R.id.navHostFragment2))
+    }
+
+    @Test
+    fun termsLinksOpenTheBrowser() {
+        val main = Robolectric.buildActivity(MainActivity::class.java).setup().get()
+        val nav = Navigation.findNavController(main, R.id.navHostFragment)
+        waitUntil { main.findViewById<TextView>(R.id.tvTNC) != null }
+        for (screen in listOf(R.id.loginFragment, R.id.signUpFragment)) {
+            main.runOnUiThread { nav.navigate(screen) }
+            waitUntil { nav.currentDestination?.id == screen }
+            main.shown(R.id.navHostFragment).requireView().findViewById<TextView>(R.id.tvTNC).performClick()
+            val intent = shadowOf(main).nextStartedActivity
+            assertEquals(Intent.ACTION_VIEW, intent.action)
+            assertEquals("https", intent.data!!.scheme)
+        }
     }
 
     private fun visitAll(activity: FragmentActivity, host: Int, nav: NavController) {
