@@ -47,7 +47,7 @@ import okio.Okio;
 
 /**
  * The server replacement. {@link #start(int)} binds 127.0.0.1:port (0 picks a free port);
- * {@link #stop()}, {@link #reset()}, {@link #expireToken(String)} serve the tests; so does
+ * {@link #stop()} and {@link #expireToken(String)} serve the tests; so does
  * POST /stub/expire-token (Authorization: Bearer token), the same as expireToken over HTTP.
  */
 public final class ApiServer {
@@ -140,31 +140,14 @@ public final class ApiServer {
     }
 
     public void stop() { http.stop(0); pool.shutdownNow(); }
-    public int port() { return http.getAddress().getPort(); }
     /** "http://127.0.0.1:<port>/" */
     public String baseUrl() { return base; }
-
-    /** Forgets every user, token, card sent, notification, block and upload (the catalogue stays). */
-    public synchronized void reset() {
-        users.clear(); tokens.clear(); cards.clear(); notes.clear(); blocks.clear(); uploads.clear();
-        nextUser = nextCard = nextNote = nextBlock = nextUpload = 0;
-    }
 
     /** Makes a bearer token answer 401 "Token has expired" from now on; false if unknown. */
     public synchronized boolean expireToken(String token) {
         Session s = tokens.get(stripBearer(token));
         if (s != null) s.expired = true;
         return s != null;
-    }
-
-    /** Expires every token issued to the user with this email; returns how many. */
-    public synchronized int expireTokensOf(String email) {
-        int n = 0;
-        for (Session s : tokens.values()) {
-            User u = users.get(s.userId);
-            if (u != null && u.email.equalsIgnoreCase(email) && !s.expired) { s.expired = true; n++; }
-        }
-        return n;
     }
 
     // ---------------------------------------------------------------- HTTP plumbing
@@ -284,7 +267,7 @@ public final class ApiServer {
         String email = required(b, "email", "email"), password = required(b, "password", "password");
         User u = userByEmail(email);
         if (u == null) throw new Fail(422, "These credentials do not match our records.");
-        if (u.passwordHash == null || !u.passwordHash.equals(hash(u.salt, password)))
+        if (!passwordMatches(u, password))
             throw new Fail(422, "The password you entered is incorrect.");
         return authReply(u, b);
     }
@@ -315,7 +298,7 @@ public final class ApiServer {
 
     private Reply changePassword(User me, JsonObject b) {
         String old = required(b, "old_password", "old password"), nw = required(b, "new_password", "new password");
-        if (me.passwordHash == null || !me.passwordHash.equals(hash(me.salt, old)))
+        if (!passwordMatches(me, old))
             throw new Fail(422, "The old password is incorrect.");
         if (!nw.equals(str(b, "confirm_password"))) throw new Fail(422, "The confirm password and new password must match.");
         setPassword(me, nw);
@@ -632,6 +615,11 @@ public final class ApiServer {
     }
 
     private void setPassword(User u, String password) { u.salt = hex(16); u.passwordHash = hash(u.salt, password); }
+
+    /** Social users have no password, so nothing matches theirs. */
+    private static boolean passwordMatches(User u, String password) {
+        return u.passwordHash != null && u.passwordHash.equals(hash(u.salt, password));
+    }
 
     private static String hash(String salt, String password) {
         try {
