@@ -1,7 +1,6 @@
 package com.app.creative_card_generator.ui.fragment;
 
 import android.app.Dialog;
-import android.content.Context;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.util.Patterns;
@@ -40,12 +39,6 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
   private Dialog progressDialog;
 
   public abstract int getLayoutId();
-
-  @Override
-  public void onAttach(@NonNull Context context) {
-    super.onAttach(context);
-    session = new SessionManager(context);
-  }
 
   @Nullable
   @Override
