@@ -4,7 +4,6 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
-import android.view.ViewGroup
 import android.widget.CheckBox
 import android.widget.EditText
 import android.widget.TextView
@@ -78,7 +77,7 @@ class AccountJobsTest : AppTest() {
         // On the login screen a second back press soon after the first exits.
         val again = loginScreen()
         again.onBackPressedDispatcher.onBackPressed()
-        waitUntil { snackbarText(again.window.decorView) == again.getString(R.string.exit_msg) }
+        waitUntil { snackbarTexts(again).firstOrNull() == again.getString(R.string.exit_msg) }
         assertFalse(again.isFinishing)
         again.onBackPressedDispatcher.onBackPressed()
         assertTrue(again.isFinishing)
@@ -280,14 +279,8 @@ class AccountJobsTest : AppTest() {
     private fun Activity.message(): String {
         val looper = shadowOf(Looper.getMainLooper())
         var text: String? = null
-        waitUntil { looper.idleFor(Duration.ofMillis(100)); text = snackbarText(window.decorView); text != null }
-        waitUntil { looper.idleFor(Duration.ofSeconds(1)); snackbarText(window.decorView) == null }
+        waitUntil { looper.idleFor(Duration.ofMillis(100)); text = snackbarTexts(this).firstOrNull(); text != null }
+        waitUntil { looper.idleFor(Duration.ofSeconds(1)); snackbarTexts(this).isEmpty() }
         return text!!
-    }
-
-    private fun snackbarText(view: View): String? = when {
-        view.id == com.google.android.material.R.id.snackbar_text -> (view as TextView).text.toString()
-        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { snackbarText(view.getChildAt(it)) }
-        else -> null
     }
 }

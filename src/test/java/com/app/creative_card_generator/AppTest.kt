@@ -1,6 +1,10 @@
 package com.app.creative_card_generator
 
+import android.app.Activity
 import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
 import com.app.creative_card_generator.model.AuthenticationModel
 import com.app.creative_card_generator.network.SessionManager
@@ -44,6 +48,16 @@ abstract class AppTest {
             check(System.currentTimeMillis() < end) { "timed out" }
             Thread.sleep(20)
         }
+    }
+
+    /** The texts of the snackbars the activity shows, in view order. */
+    fun snackbarTexts(activity: Activity): List<String> {
+        fun texts(v: View): List<String> = when {
+            v.id == com.google.android.material.R.id.snackbar_text -> listOf((v as TextView).text.toString())
+            v is ViewGroup -> (0 until v.childCount).flatMap { texts(v.getChildAt(it)) }
+            else -> emptyList()
+        }
+        return texts(activity.window.decorView)
     }
 
     fun uniqueEmail(prefix: String = "user") = "$prefix${counter.incrementAndGet()}x${System.nanoTime()}@example.com"

@@ -265,13 +265,7 @@ class CardJobsTest : AppTest() {
 
     private fun users() = (v<RecyclerView>(R.id.rvMessageList).adapter as UserListAdapter).mDataList.map { it.first_name }
 
-    private fun shows(message: String) = until { snackTexts(activity.window.decorView).contains(message) }
-
-    private fun snackTexts(view: View): List<String> = when {
-        view is android.view.ViewGroup -> (0 until view.childCount).flatMap { snackTexts(view.getChildAt(it)) }
-        view is TextView && view.id == com.google.android.material.R.id.snackbar_text -> listOf(view.text.toString())
-        else -> emptyList()
-    }
+    private fun shows(message: String) = until { snackbarTexts(activity).contains(message) }
 
     private fun yes() { ShadowDialog.getLatestDialog().findViewById<View>(R.id.txt_positive).performClick() }
 

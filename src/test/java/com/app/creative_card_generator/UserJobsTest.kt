@@ -17,7 +17,6 @@ import android.os.Looper
 import android.os.SystemClock
 import android.view.MotionEvent
 import android.view.View
-import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.ImageView
 import android.widget.RadioButton
@@ -99,14 +98,10 @@ class UserJobsTest : AppTest() {
         waitUntil { advance(16); window.decorView.draw(canvas); done() }
     }
 
-    private fun views(v: View): List<View> =
-        listOf(v) + if (v is ViewGroup) (0 until v.childCount).flatMap { views(v.getChildAt(it)) } else emptyList()
-
     /** Waits for the snackbar to show [message], then lets it go so the next one starts clean. */
     private fun Activity.shows(message: String) {
-        fun snack() = views(window.decorView).lastOrNull { it.id == com.google.android.material.R.id.snackbar_text }
-        waitUntil { advance(); (snack() as TextView?)?.text?.toString() == message }
-        waitUntil { advance(1000); snack() == null }
+        waitUntil { advance(); snackbarTexts(this).lastOrNull() == message }
+        waitUntil { advance(1000); snackbarTexts(this).isEmpty() }
     }
 
     /** Confirms the last dialog the app showed, after checking its message. */
