@@ -115,10 +115,10 @@ public final class DaggerBaseApp_HiltComponents_SingletonC extends BaseApp_HiltC
 
   private Provider<ApiService> provideRestApiServiceProvider;
 
-  private DaggerBaseApp_HiltComponents_SingletonC(AppModule appModuleParam,
+  private DaggerBaseApp_HiltComponents_SingletonC(
       ApplicationContextModule applicationContextModuleParam) {
     this.applicationContextModule = applicationContextModuleParam;
-    initialize(appModuleParam, applicationContextModuleParam);
+    initialize(applicationContextModuleParam);
 
   }
 
@@ -127,8 +127,7 @@ public final class DaggerBaseApp_HiltComponents_SingletonC extends BaseApp_HiltC
   }
 
   @SuppressWarnings("unchecked")
-  private void initialize(final AppModule appModuleParam,
-      final ApplicationContextModule applicationContextModuleParam) {
+  private void initialize(final ApplicationContextModule applicationContextModuleParam) {
     this.providesLoggingInterceptorProvider = AppModule_ProvidesLoggingInterceptorFactory.create();
     this.provideOkHttpClientProvider = DoubleCheck.provider(AppModule_ProvideOkHttpClientFactory.create(providesLoggingInterceptorProvider));
     this.providesUrlProvider = AppModule_ProvidesUrlFactory.create();
@@ -152,15 +151,17 @@ public final class DaggerBaseApp_HiltComponents_SingletonC extends BaseApp_HiltC
   }
 
   public static final class Builder {
-    private AppModule appModule;
-
     private ApplicationContextModule applicationContextModule;
 
     private Builder() {
     }
 
+    /**
+     * AppModule is an object: its providers are static, so the component keeps no instance of it.
+     */
+    @Deprecated
     public Builder appModule(AppModule appModule) {
-      this.appModule = Preconditions.checkNotNull(appModule);
+      Preconditions.checkNotNull(appModule);
       return this;
     }
 
@@ -171,7 +172,7 @@ public final class DaggerBaseApp_HiltComponents_SingletonC extends BaseApp_HiltC
 
     public BaseApp_HiltComponents.SingletonC build() {
       Preconditions.checkBuilderRequirement(applicationContextModule, ApplicationContextModule.class);
-      return new DaggerBaseApp_HiltComponents_SingletonC(appModule, applicationContextModule);
+      return new DaggerBaseApp_HiltComponents_SingletonC(applicationContextModule);
     }
   }
 
