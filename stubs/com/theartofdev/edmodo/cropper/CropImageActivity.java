@@ -1,10 +1,12 @@
 // Stand-in for the image cropper's crop screen. The real one lets the user pick and adjust the
 // crop window; this one crops at once, with no UI: it takes the source image URI from its intent
-// (CropImage.CROP_IMAGE_EXTRA_SOURCE, else the intent's data; with none there is nothing to crop:
-// RESULT_CANCELED), decodes it, crops the largest centred window of the requested aspect ratio
-// (the whole image when none is fixed), makes the outside of the oval transparent for the OVAL
-// shape, writes a PNG to the cache dir and returns its file URI as the result's data. A failure
-// returns CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE with the exception. Needs a manifest entry.
+// (CropImage.CROP_IMAGE_EXTRA_SOURCE, else the intent's data). With none given it asks for one, as
+// the real screen does: it starts a picker for result (ACTION_GET_CONTENT, image/*) and crops the
+// URI that comes back; a cancelled pick returns RESULT_CANCELED. It decodes the source, crops the
+// largest centred window of the requested aspect ratio (the whole image when none is fixed), makes
+// the outside of the oval transparent for the OVAL shape, writes a PNG to the cache dir and returns
+// its file URI as the result's data. A failure returns CROP_IMAGE_ACTIVITY_RESULT_ERROR_CODE with
+// the exception. Needs a manifest entry.
 package com.theartofdev.edmodo.cropper;
 
 import android.app.Activity;
@@ -28,6 +30,7 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 public class CropImageActivity extends Activity {
+    private static final int PICK_IMAGE_REQUEST_CODE = 200;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -37,11 +40,30 @@ public class CropImageActivity extends Activity {
         if (source == null) {
             source = request.getData();
         }
-        if (source == null) {
-            setResult(RESULT_CANCELED);
-            finish();
+        if (source != null) {
+            cropAndFinish(source);
+        } else if (savedInstanceState == null) {
+            startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"),
+                    PICK_IMAGE_REQUEST_CODE);
+        }
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode != PICK_IMAGE_REQUEST_CODE) {
             return;
         }
+        if (resultCode == RESULT_OK && data != null && data.getData() != null) {
+            cropAndFinish(data.getData());
+        } else {
+            setResult(RESULT_CANCELED);
+            finish();
+        }
+    }
+
+    private void cropAndFinish(Uri source) {
+        Intent request = getIntent();
         try {
             Uri output = crop(source,
                     CropImageView.CropShape.OVAL.name().equals(

@@ -35,7 +35,6 @@ import com.app.creative_card_generator.utils.MyFirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.google.gson.Gson
 import com.suke.widget.SwitchButton
-import com.theartofdev.edmodo.cropper.CropImage
 import com.theartofdev.edmodo.cropper.CropImageActivity
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.MultipartBody
@@ -281,17 +280,19 @@ class UserJobsTest : AppTest() {
         assertEquals("1234567890", activity.text(R.id.edtPhone))
         assertTrue(activity.v<RadioButton>(R.id.rbMale).isChecked)
 
-        // Choosing a picture starts the crop screen; it gets the source image, crops, and answers.
+        // Choosing a picture starts the crop screen; it asks a picker for the image, crops it, and answers.
         activity.v<View>(R.id.ivSelectImage).performClick()
         val request = shadowOf(activity).nextStartedActivityForResult
         assertEquals(CropImageActivity::class.java.name, request.intent.component!!.className)
+        val crop = Robolectric.buildActivity(CropImageActivity::class.java, request.intent).setup().get()
+        val pick = shadowOf(crop).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT to "image/*", pick.intent.action to pick.intent.type)
         val source = File(app.cacheDir, "source.png")
         source.outputStream().use {
             Bitmap.createBitmap(300, 200, Bitmap.Config.ARGB_8888).apply { eraseColor(Color.rgb(40, 120, 200)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, it)
         }
-        val crop = Robolectric.buildActivity(CropImageActivity::class.java,
-            Intent(request.intent).putExtra(CropImage.CROP_IMAGE_EXTRA_SOURCE, Uri.fromFile(source))).setup().get()
+        shadowOf(crop).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(source)))
         assertEquals(Activity.RESULT_OK, shadowOf(crop).resultCode)
         shadowOf(activity).receiveResult(request.intent, Activity.RESULT_OK, shadowOf(crop).resultIntent)
 
