@@ -65,6 +65,11 @@ class AccountJobsTest : AppTest() {
         assertEquals("The password you entered is incorrect.", attempt(email, "Wrong@123", true))
 
         s.fill(R.id.edtPassword to "Secret@123")
+        // With no device token yet, a tap asks for one and goes no further; the next tap logs in.
+        session.deviceToken = null
+        s.click(R.id.btnLogin)
+        waitUntil { session.deviceToken != null }
+        assertFalse(session.isLogin)
         s.click(R.id.btnLogin)
         val landing = started(LandingActivity::class.java)
         assertTrue(main.isFinishing)
@@ -107,6 +112,15 @@ class AccountJobsTest : AppTest() {
             assertTrue(session.isLogin)
             signedIn(session.authorizedUser!!.data)
         }
+
+        // A Google account whose access token can't be fetched gets the sign-in screen again.
+        val main = loginScreen()
+        main.screen().click(R.id.imgGoogle)
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnAcceptLogin).performClick()
+        val request = shadowOf(main).nextStartedActivityForResult
+        shadowOf(main).receiveResult(request.intent, Activity.RESULT_OK, Intent()
+            .putExtra(GoogleSignInActivity.EXTRA_ID, "g2").putExtra(GoogleSignInActivity.EXTRA_EMAIL, uniqueEmail()))
+        waitUntil { shadowOf(main).nextStartedActivityForResult?.intent?.component == request.intent.component }
     }
 
     @Test

@@ -22,6 +22,8 @@ import android.widget.ImageView
 import android.widget.RadioButton
 import android.widget.TextView
 import androidx.core.app.NotificationCompat
+import androidx.core.view.GravityCompat
+import androidx.drawerlayout.widget.DrawerLayout
 import androidx.navigation.Navigation
 import androidx.recyclerview.widget.RecyclerView
 import com.app.creative_card_generator.di.BaseApp
@@ -184,6 +186,8 @@ class UserJobsTest : AppTest() {
         activity.open(R.id.menuBlockedUser, R.id.blockedUsersFragment)
         activity.open(R.id.imgEditProfile, R.id.editProfileFragment)
         activity.open(R.id.menuHome, R.id.homeFragment)
+        activity.openDrawer()
+        activity.frames { activity.v<DrawerLayout>(R.id.drawer_layout).isDrawerOpen(GravityCompat.START) }
         activity.v<View>(R.id.menuLogout).performClick()
         assertEquals(activity.getString(R.string.logout_msg),
             ShadowDialog.getLatestDialog().findViewById<TextView>(R.id.txtMessage).text.toString())
@@ -357,6 +361,15 @@ class UserJobsTest : AppTest() {
             activity.type(R.id.btnSaveChanges, R.id.edtName to values[0], R.id.edtPhone to values[1])
             activity.shows(activity.getString(message))
         }
+        assertEquals("Ada", login(user.data.email, "Secret@123").data.first_name)
+
+        // A last name is shown after the first name; saved unchanged, the first name stays as it was.
+        session.saveAuthorizedUser(session.authorizedUser!!.let { it.copy(data = it.data.copy(last_name = "Lee")) })
+        activity.open(R.id.menuHome, R.id.homeFragment)
+        activity.open(R.id.imgEditProfile, R.id.editProfileFragment)
+        assertEquals("Ada Lee", activity.text(R.id.edtName))
+        activity.v<View>(R.id.btnSaveChanges).performClick()
+        activity.shows(activity.getString(R.string.profile_success))
         assertEquals("Ada", login(user.data.email, "Secret@123").data.first_name)
     }
 

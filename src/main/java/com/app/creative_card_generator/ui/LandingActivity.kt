@@ -74,6 +74,7 @@ class LandingActivity : Hilt_LandingActivity(),
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         binding = DataBindingUtil.setContentView(this, R.layout.activity_landing)
+        drawerLayout = binding!!.drawerLayout
         session = SessionManager(this)
         progressDialog = CommonUtils.showLoadingDialog(this)
 

@@ -87,7 +87,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
             // fragment is visible.
             viewModel.getBlockedUserAPI("Bearer " + session!!.authorizedUser!!.token)
             viewModel.blockedUserObservable.observe(
-                requireActivity(),
+                viewLifecycleOwner,
             ) {
                 when (it) {
                     is ApiState.Loading -> {
@@ -129,7 +129,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
     private fun setBlockUnblockObservable() {
         lifecycleScope.launchWhenStarted {
             viewModel.blockUnblockObservable.observe(
-                requireActivity(),
+                viewLifecycleOwner,
             ) {
                 when (it) {
                     is ApiState.Loading -> {
@@ -155,7 +155,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
 
         lifecycleScope.launchWhenStarted {
             viewModel.notificationCountObservable.observe(
-                requireActivity(),
+                viewLifecycleOwner,
             ) {
                 when (it) {
                     is ApiState.Loading -> {

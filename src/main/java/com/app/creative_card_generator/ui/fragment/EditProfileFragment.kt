@@ -9,7 +9,6 @@ import android.text.TextUtils
 import android.view.View
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
-import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.lifecycleScope
 import com.app.creative_card_generator.R
 import com.app.creative_card_generator.databinding.FragmentEditProfileBinding
@@ -64,6 +63,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
             override fun handleOnBackPressed() {
                 if (doubleBackToExitPressedOnce) {
                     requireActivity().finish()
+                    return
                 }
                 // A second press within 2000 ms finishes the activity; after that delay the flag
                 // is cleared and the next press only warns again.
@@ -97,7 +97,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
 
         if (session!!.getAuthorizedUser() != null) {
             // The name field joins first and last name with one space, e.g. "Ann" and "Lee" give
-            // "Ann Lee"; on save the whole trimmed field is sent as first_name.
+            // "Ann Lee"; on save the trimmed field, less that trailing last name, is sent as
+            // first_name, as the last name is kept apart.
             var s = session!!.getAuthorizedUser()!!.data.first_name
             if (!TextUtils.isEmpty(session!!.getAuthorizedUser()!!.data.last_name)) {
                 s += " " + session!!.getAuthorizedUser()!!.data.last_name
@@ -141,7 +142,7 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
      */
     fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            viewModel.editProfileObservable.observe(requireActivity() as LifecycleOwner) { state ->
+            viewModel.editProfileObservable.observe(viewLifecycleOwner) { state ->
                 if (state is ApiState.Loading) {
                     showProgress()
                 } else if (state is ApiState.Success) {
@@ -201,7 +202,8 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
         // The profile_pic part is added only when an image was cropped on this screen; otherwise
         // the request carries no picture part at all.
         if (profileFile != null) requestBody.addFormDataPart("profile_pic", profileFile!!.name, profileFile!!.asRequestBody("image/jpeg".toMediaTypeOrNull()))
-        requestBody.addFormDataPart("first_name", binding?.edtName?.text.toString().trim())
+        requestBody.addFormDataPart("first_name", binding?.edtName?.text.toString().trim()
+            .removeSuffix(" " + session!!.getAuthorizedUser()!!.data.last_name))
         requestBody.addFormDataPart("phone", binding?.edtPhone?.text.toString().trim())
 
         // Stays "0" when no radio button is checked; 1, 2 and 3 match the codes read back in

@@ -45,7 +45,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(),
                 // The request is sent only when validation passes. Otherwise just an error message
                 // is shown.
                 if (validation()) {
-                    viewModel.callForgotPassword(binding.edtEmail.text.toString())
+                    viewModel.callForgotPassword(binding.edtEmail.text.toString().trim())
                 }
             }
             // The back button id comes from the shared module's R class
@@ -76,7 +76,7 @@ class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(),
     fun observeViewModel() {
         // The observer is registered only once the fragment reaches STARTED.
         lifecycleScope.launchWhenStarted {
-            viewModel.logInObservable.observe(requireActivity()) {
+            viewModel.logInObservable.observe(viewLifecycleOwner) {
                 // Loading shows progress. Success and Error both hide it, so any other state
                 // leaves the indicator unchanged.
                 when (it) {

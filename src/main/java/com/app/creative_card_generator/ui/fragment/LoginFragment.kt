@@ -86,7 +86,10 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
             override fun handleOnBackPressed() {
                 // The first press only arms the flag and shows the exit message; a second press
                 // while the flag is still set finishes the activity.
-                if (doubleBackToExitPressedOnce) requireActivity().finish()
+                if (doubleBackToExitPressedOnce) {
+                    requireActivity().finish()
+                    return
+                }
                 doubleBackToExitPressedOnce = true
                 Utils.showSuccessMessage(requireActivity(), getString(R.string.exit_msg))
                 // Each press schedules its own reset, so the window is 2000 ms from the most
@@ -108,8 +111,8 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
                 Log.e(TAG, "Token=> " + task.result.toString())
                 viewModel.firebaseToken.value = task.result.toString()
-                // Every login call below reads session.deviceToken with !!, so none of them can
-                // proceed until this fetch has stored a token.
+                // No login call below proceeds until this fetch has stored a token: without one,
+                // each asks for it again and stops there.
                 session!!.deviceToken = task.result.toString()
             }).addOnFailureListener(OnFailureListener { e ->
                 Log.e(TAG, "Token Failure " + e.message)
@@ -118,7 +121,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
 
     fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            viewModel.logInObservable.observe(requireActivity()) { apiState ->
+            viewModel.logInObservable.observe(viewLifecycleOwner) { apiState ->
                 when (apiState) {
 
                     is ApiState.Loading -> {
@@ -172,7 +175,8 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
                     // the same social login call used for Google.
                     viewModel.socialLoginAPI(
                         Constants.SOCIAL_PROVIDER_FB,
-                        loginResult.accessToken.token, session!!.deviceToken!!, Constants.DEVICE_TYPE
+                        loginResult.accessToken.token, session!!.deviceToken ?: return generateFCMToken(),
+                        Constants.DEVICE_TYPE
                     )
                 }
 
@@ -233,20 +237,28 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
     private fun UpdateUI(account: GoogleSignInAccount) {
         // GoogleAuthUtil.getToken blocks on a network call, so it runs on a separate thread, and
         // its result is written to the accessToken field; the check below then runs on the main
-        // thread. When the token is null, the Google sign-in screen is started again.
+        // thread. When the token is null, as after a failed fetch, the Google sign-in screen is
+        // started again, unless this screen has left its activity meanwhile.
         Thread(Runnable {
-            accessToken = GoogleAuthUtil.getToken(
-                requireActivity(),
-                account.account,
-                "oauth2:email profile",
-                Bundle()
-            )
+            accessToken = try {
+                GoogleAuthUtil.getToken(
+                    requireActivity(),
+                    account.account,
+                    "oauth2:email profile",
+                    Bundle()
+                )
+            } catch (e: Exception) {
+                e.printStackTrace()
+                null
+            }
             mHandler.post {
+                if (!isAdded) return@post
                 Log.e(TAG, "Google AccessToken received: " + (accessToken != null))
                 if (accessToken != null) {
                     viewModel.socialLoginAPI(
                         Constants.SOCIAL_PROVIDER_GOOGLE,
-                        accessToken.toString(), session!!.deviceToken!!, Constants.DEVICE_TYPE
+                        accessToken.toString(), session!!.deviceToken ?: return@post generateFCMToken(),
+                        Constants.DEVICE_TYPE
                     )
 
                 } else {
@@ -265,7 +277,7 @@ class LoginFragment : Hilt_LoginFragment(), View.OnClickListener {
                     viewModel.callLogin(
                         binding.edtEmail.text.toString(),
                         binding.edtPassword.text.toString(),
-                        session!!.deviceToken!!, Constants.DEVICE_TYPE
+                        session!!.deviceToken ?: return generateFCMToken(), Constants.DEVICE_TYPE
                     )
                 }
             }

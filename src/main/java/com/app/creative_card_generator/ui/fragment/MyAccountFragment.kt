@@ -116,7 +116,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
 
     fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            viewModel.changePasswordObservable.observe(requireActivity(), Observer {
+            viewModel.changePasswordObservable.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -144,7 +144,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
                 }
             })
 
-            viewModel.notificationStatusObservable.observe(requireActivity(), Observer {
+            viewModel.notificationStatusObservable.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -176,7 +176,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.notificationCountObservable.observe(requireActivity(), Observer {
+            viewModel.notificationCountObservable.observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -256,7 +256,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
             return false
         } else if (TextUtils.isEmpty(binding.edtNewPassword.text.toString().trim())) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_new_password))
-            binding.edtOldPassword.requestFocus()
+            binding.edtNewPassword.requestFocus()
             return false
         } else if (!isPartem(binding.edtNewPassword.text.toString().trim())) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_valid_password))

@@ -82,10 +82,9 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
 
     private fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            // The activity is the lifecycle owner, so the observer is tied to the activity rather
-            // than this fragment's view. launchWhenStarted delays adding it until the fragment is
-            // started.
-            viewModel.getSignUpObservable().observe(requireActivity(), Observer {
+            // The observer is tied to this fragment's view, so it goes with the view.
+            // launchWhenStarted delays adding it until the fragment is started.
+            viewModel.getSignUpObservable().observe(viewLifecycleOwner, Observer {
                 when (it) {
                     is ApiState.Loading -> showProgress()
                     is ApiState.Success -> {
