@@ -3,6 +3,7 @@ package com.app.creative_card_generator
 import android.content.Intent
 import android.widget.TextView
 import androidx.fragment.app.Fragment
+import androidx.lifecycle.LiveData
 import androidx.navigation.NavController
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
@@ -54,14 +55,26 @@ class ScreensTest : AppTest() {
         }
     }
 
+    /** Each screen, once the next one covers it, keeps no observer on its view model's data. */
     private fun visitAll(activity: FragmentActivity, host: Int, nav: NavController) {
         waitUntil { nav.currentDestination != null }
+        var left: Fragment? = null
         for (destination in nav.graph.toList()) {
             activity.runOnUiThread { nav.navigate(destination.id) }
-            waitUntil { nav.currentDestination?.id == destination.id }
+            waitUntil { nav.currentDestination?.id == destination.id && activity.shown(host).isResumed }
             val fragment = activity.shown(host)
             assertEquals(destination.label, fragment.javaClass.simpleName)
             assertNotNull(fragment.view)
+            left?.let { waitUntil { it.view == null }; assertEquals(it.javaClass.simpleName, emptyList<String>(), observed(it)) }
+            left = fragment
         }
+    }
+
+    /** The data fields of [fragment]'s view model that still have observers. */
+    private fun observed(fragment: Fragment): List<String> {
+        val model = fragment.javaClass.declaredFields.firstOrNull { it.name.startsWith("viewModel") && it.type == Lazy::class.java }
+            ?.apply { isAccessible = true }?.get(fragment) as Lazy<*>? ?: return emptyList()
+        return model.value!!.javaClass.declaredFields.filter { LiveData::class.java.isAssignableFrom(it.type) }
+            .filter { it.isAccessible = true; (it.get(model.value) as LiveData<*>).hasObservers() }.map { it.name }
     }
 }

@@ -398,7 +398,10 @@ class UserJobsTest : AppTest() {
         // The notification's body wins over the data's message; a message with neither posts nothing.
         service.receive(RemoteMessage.KEY_NOTIFICATION_BODY to "From notification", "message" to "From data", "is_type" to "chat")
         service.receive()
-        waitUntil { broadcasts == 3 }
-        assertEquals(listOf("From notification"), posted())
+        // Data without an is_type key is no chat message, with or without a notification.
+        service.receive(RemoteMessage.KEY_NOTIFICATION_BODY to "Untyped", "message" to "Untyped data")
+        service.receive("message" to "Data only, untyped")
+        waitUntil { broadcasts == 5 }
+        assertEquals(setOf("From notification", "Untyped", "Data only, untyped"), posted().toSet())
     }
 }

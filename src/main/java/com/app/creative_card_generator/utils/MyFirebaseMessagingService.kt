@@ -6,7 +6,6 @@ import android.app.NotificationManager
 import android.app.PendingIntent
 import android.content.Context
 import android.content.Intent
-import android.content.res.Resources
 import android.graphics.BitmapFactory
 import android.graphics.Color
 import android.media.RingtoneManager
@@ -48,7 +47,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             val notificationBody = remoteMessage.notification!!.body
             Log.e(TAG, "Notification Body: $notificationBody")
             var isChatNotification: Boolean = (remoteMessage.data.isNotEmpty()
-                    && remoteMessage.data["is_type"]!!.contains("chat"))
+                    && remoteMessage.data["is_type"]?.contains("chat") == true)
 
             // A notification is shown only while the session reports a logged-in user.
             if (session!!.isLogin!!) {
@@ -61,7 +60,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             // text "null".
             val notificationBody = remoteMessage.data["message"]
             var isChatNotification: Boolean =
-                (remoteMessage.data["is_type"]!!.contains("chat"))
+                (remoteMessage.data["is_type"]?.contains("chat") == true)
 
             if (session!!.isLogin!!) {
                 sendNotification(notificationBody.toString(), 0, isChatNotification)
@@ -131,7 +130,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val mLargeIconForNoti =
-                BitmapFactory.decodeResource(Resources.getSystem(), R.mipmap.ic_launcher)
+                BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
 
             val builder = notificationBuilder.setSmallIcon(R.drawable.ic_notification_launcher)
                 .setContentTitle(getString(R.string.app_name))
@@ -152,7 +151,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
         } else {
             val soundUri = RingtoneManager.getDefaultUri(RingtoneManager.TYPE_NOTIFICATION)
             val mLargeIconForNoti =
-                BitmapFactory.decodeResource(Resources.getSystem(), R.mipmap.ic_launcher)
+                BitmapFactory.decodeResource(resources, R.mipmap.ic_launcher)
 
             val builder = notificationBuilder.setSmallIcon(R.drawable.ic_notification_launcher)
                 .setContentTitle(getString(R.string.app_name))

@@ -54,7 +54,7 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
     private fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
             viewModel.chooseCardListObservable.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { apiState: ApiState<ChooseCardListModel>? ->
                 if (apiState is ApiState.Loading) {
                     showProgress()
@@ -98,7 +98,7 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
     private fun observeCategoryViewModel() {
         lifecycleScope.launchWhenStarted {
             viewModel.cardCategoryListDataObservable.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) { apiState: ApiState<CardCategoryListModel>? ->
                 if (apiState is ApiState.Loading) {
                     showProgress()
@@ -110,8 +110,8 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
                     categoryList.addAll(response.data)
                     categoryAdapter!!.notifyDataSetChanged()
                     // Cards depend on categories: once they arrive, the first category's cards are
-                    // requested with the current gender.
-                    viewModel.getChooseCardList(
+                    // requested with the current gender; with no category there are none to ask.
+                    if (categoryList.isNotEmpty()) viewModel.getChooseCardList(
                         "Bearer " + session!!.authorizedUser!!.token,
                         categoryList[0].id, gender
                     )
@@ -202,12 +202,13 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
 
     @SuppressLint("CheckResult")
     fun loadBitmap() {
-        // Each request captures its own index, so a bitmap or failure is written to the card it
-        // was loaded for, even if loads finish out of order.
+        // Each request captures its own card, so a bitmap or failure is written to the card it
+        // was loaded for, even if loads finish out of order or the list has been refilled since.
         for (position in mChooseCardList.indices) {
+            val card = mChooseCardList[position]
             Glide.with(this)
                 .asBitmap()
-                .load(mChooseCardList[position].image)
+                .load(card.image)
                 .into(object : CustomTarget<Bitmap>() {
                     override fun onLoadStarted(placeholder: Drawable?) {
                         super.onLoadStarted(placeholder)
@@ -218,7 +219,7 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
                     // toward the list refresh below.
                     override fun onLoadFailed(errorDrawable: Drawable?) {
                         super.onLoadFailed(errorDrawable)
-                        mChooseCardList[position].bitmap = null
+                        card.bitmap = null
                         // Refresh the list once the last card has finished loading
                         if (position == mChooseCardList.size - 1) {
                             // Only the last card's callback refreshes the list and hides the
@@ -235,7 +236,7 @@ class ChooseCardFragment : Hilt_ChooseCardFragment(),
                         resource: Bitmap,
                         transition: Transition<in Bitmap>?
                     ) {
-                        mChooseCardList[position].bitmap = resource
+                        card.bitmap = resource
                         if (position == mChooseCardList.size - 1) {
                             Handler(Looper.myLooper()!!).postDelayed({
                                 mAdapter!!.notifyDataSetChanged()

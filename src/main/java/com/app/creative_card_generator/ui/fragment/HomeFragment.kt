@@ -142,9 +142,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
 
     private fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            // The observer is bound to the activity's lifecycle, not the fragment's view
-            // lifecycle.
-            viewModel.getPostCardObservable().observe(requireActivity(), Observer { result: ApiState<AddPostCardModel> ->
+            // The observer is bound to the fragment's view lifecycle, so it goes with the view.
+            viewModel.getPostCardObservable().observe(viewLifecycleOwner, Observer { result: ApiState<AddPostCardModel> ->
                 when (result) {
                     is ApiState.Loading -> showProgress()
                     is ApiState.Success -> {
@@ -194,7 +193,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.getNotificationCountObservable().observe(requireActivity(), Observer { result: ApiState<NotificationCount> ->
+            viewModel.getNotificationCountObservable().observe(viewLifecycleOwner, Observer { result: ApiState<NotificationCount> ->
                 when (result) {
                     is ApiState.Loading -> showProgress()
                     is ApiState.Success -> {
@@ -229,6 +228,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
                 // 2000 ms finishes the activity. The runnable disarms the flag after that delay.
                 if (doubleBackToExitPressedOnce) {
                     requireActivity().finish()
+                    return
                 }
                 doubleBackToExitPressedOnce = true
                 Utils.showSuccessMessage(requireActivity(), getString(R.string.exit_msg))

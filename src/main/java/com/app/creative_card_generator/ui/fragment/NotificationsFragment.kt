@@ -49,7 +49,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), View.OnClickListener
     private fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
             viewModel.notificationListObservable.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 when (it) {
                     is ApiState.Loading -> {
@@ -85,7 +85,7 @@ class NotificationsFragment : Hilt_NotificationsFragment(), View.OnClickListener
 
         lifecycleScope.launchWhenStarted {
             viewModel.deleteNotificationListObservable.observe(
-                requireActivity()
+                viewLifecycleOwner
             ) {
                 when (it) {
                     is ApiState.Loading -> {

@@ -134,7 +134,7 @@ class ReceiveCardFragment : Hilt_ReceiveCardFragment(), View.OnClickListener {
 
     fun observeViewModel() {
         lifecycleScope.launchWhenStarted {
-            viewModel.sentCardObservable.observe(requireActivity()) { response ->
+            viewModel.sentCardObservable.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -172,7 +172,7 @@ class ReceiveCardFragment : Hilt_ReceiveCardFragment(), View.OnClickListener {
         }
 
         lifecycleScope.launchWhenStarted {
-            viewModel.notificationCountObservable.observe(requireActivity()) { response ->
+            viewModel.notificationCountObservable.observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is ApiState.Loading -> {
                     }

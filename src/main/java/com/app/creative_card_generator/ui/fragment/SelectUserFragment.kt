@@ -50,8 +50,8 @@ class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
 
         lifecycleScope.launchWhenStarted {
 
-            // The observer's lifetime follows the activity, not this fragment's view.
-            viewModel.getUserListObservable().observe(requireActivity()) { response ->
+            // The observer's lifetime follows this fragment's view.
+            viewModel.getUserListObservable().observe(viewLifecycleOwner) { response ->
                 when (response) {
                     is ApiState.Loading -> {
                         showProgress()

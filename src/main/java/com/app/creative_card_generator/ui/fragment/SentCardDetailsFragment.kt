@@ -129,7 +129,7 @@ class SentCardDetailsFragment : Hilt_SentCardDetailsFragment(), View.OnClickList
         // Both outcomes pop this screen, so a successful delete also closes the details view.
         lifecycleScope.launchWhenStarted {
             viewModel.deleteCardObservable.observe(
-                requireActivity(), Observer {
+                viewLifecycleOwner, Observer {
                     when (it) {
                         is ApiState.Loading -> {
                             showProgress()
@@ -160,7 +160,7 @@ class SentCardDetailsFragment : Hilt_SentCardDetailsFragment(), View.OnClickList
     private fun setBlockUnblockObservable() {
         lifecycleScope.launchWhenStarted {
             viewModel.blockUnblockObservable.observe(
-                requireActivity(), Observer {
+                viewLifecycleOwner, Observer {
                     when (it) {
                         is ApiState.Loading -> {
                             showProgress()

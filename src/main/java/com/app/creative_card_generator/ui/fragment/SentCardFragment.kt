@@ -103,7 +103,7 @@ class SentCardFragment : Hilt_SentCardFragment(), View.OnClickListener {
 
         lifecycleScope.launchWhenStarted {
 
-            viewModel.sentCardObservable.observe(requireActivity(), Observer { state ->
+            viewModel.sentCardObservable.observe(viewLifecycleOwner, Observer { state ->
                 when (state) {
                     is ApiState.Loading -> {
                         showProgress()
@@ -146,7 +146,7 @@ class SentCardFragment : Hilt_SentCardFragment(), View.OnClickListener {
         }
         lifecycleScope.launchWhenStarted {
 
-            viewModel.notificationCountObservable.observe(requireActivity(), Observer { state ->
+            viewModel.notificationCountObservable.observe(viewLifecycleOwner, Observer { state ->
                 when (state) {
                     is ApiState.Loading -> {
                     }
