@@ -63,7 +63,7 @@ class AddPostCardViewModel @Inject constructor(
                         }
                     } else {
                         e.printStackTrace()
-                        postCardData.value = ApiState.Error(e.message!!)
+                        postCardData.value = ApiState.Error(e.message ?: e.toString())
                     }
                 }
                 .collect { data ->
@@ -71,7 +71,7 @@ class AddPostCardViewModel @Inject constructor(
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            postCardData.value = ApiState.Error(e.message!!)
+            postCardData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 
@@ -93,7 +93,7 @@ class AddPostCardViewModel @Inject constructor(
                         }
                     } else {
                         e.printStackTrace()
-                        notificationCountData.value = ApiState.Error(e.message!!)
+                        notificationCountData.value = ApiState.Error(e.message ?: e.toString())
                     }
                 }
                 .collect { data ->
@@ -101,7 +101,7 @@ class AddPostCardViewModel @Inject constructor(
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            notificationCountData.value = ApiState.Error(e.message!!)
+            notificationCountData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 

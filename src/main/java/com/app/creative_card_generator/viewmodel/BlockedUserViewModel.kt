@@ -67,14 +67,14 @@ class BlockedUserViewModel @Inject constructor(
                         }
                     } else {
                         it.printStackTrace()
-                        notificationCountData.value = ApiState.Error(it.message!!)
+                        notificationCountData.value = ApiState.Error(it.message ?: it.toString())
                     }
                 }.collect {
                     notificationCountData.value = ApiState.Success(it)
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            notificationCountData.value = ApiState.Error(e.message!!)
+            notificationCountData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 

@@ -76,7 +76,7 @@ class ChooseCardListViewModel @Inject constructor(private val repository: Authen
                         } else {
                             e.printStackTrace()
                             chooseCardListData.value =
-                                ApiState.Error(e.message!!)
+                                ApiState.Error(e.message ?: e.toString())
                         }
                     }.collect {
                         // Each value the flow emits replaces the previous state as Success.
@@ -85,7 +85,7 @@ class ChooseCardListViewModel @Inject constructor(private val repository: Authen
             } catch (e: Exception) {
                 e.printStackTrace()
                 chooseCardListData.value =
-                    ApiState.Error(e.message!!)
+                    ApiState.Error(e.message ?: e.toString())
             }
         }
 
@@ -123,7 +123,7 @@ class ChooseCardListViewModel @Inject constructor(private val repository: Authen
                         } else {
                             e.printStackTrace()
                             cardCategoryListData.value =
-                                ApiState.Error(e.message!!)
+                                ApiState.Error(e.message ?: e.toString())
                         }
                     }.collect {
                         cardCategoryListData.value = ApiState.Success(it)
@@ -131,7 +131,7 @@ class ChooseCardListViewModel @Inject constructor(private val repository: Authen
             } catch (e: Exception) {
                 e.printStackTrace()
                 cardCategoryListData.value =
-                    ApiState.Error(e.message!!)
+                    ApiState.Error(e.message ?: e.toString())
             }
         }
 

@@ -73,8 +73,8 @@ class LoginViewModel @Inject constructor(
                                         logInData.value = ApiState.Error(jsonObj.message!!)
                                     }
 
-                                    // A 400 is handled exactly like a 422.
-                                    400 -> {
+                                    // Any other status is handled exactly like a 422.
+                                    else -> {
                                         val jsonObj = Gson().fromJson(
                                                 e.response()!!.errorBody()!!.string(),
                                                 ErrorResponse::class.java
@@ -86,7 +86,7 @@ class LoginViewModel @Inject constructor(
 
                             else -> {
                                 e.printStackTrace()
-                                logInData.value = ApiState.Error(e.printStackTrace().toString())
+                                logInData.value = ApiState.Error(e.message ?: e.toString())
                             }
 
                         }
@@ -99,7 +99,7 @@ class LoginViewModel @Inject constructor(
             // This catches what escapes the flow, such as exceptions thrown inside the catch
             // operator or collect.
             e.printStackTrace()
-            logInData.value = ApiState.Error(e.printStackTrace().toString())
+            logInData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 
@@ -128,7 +128,7 @@ class LoginViewModel @Inject constructor(
                     .catch { e ->
                         when (e) {
                             is HttpException -> {
-                                // Unlike callLogin, every HTTP status here has its error body
+                                // As in callLogin, every HTTP status here has its error body
                                 // parsed as ErrorResponse.
                                 when (e.code()) {
                                     422 -> {
@@ -151,7 +151,7 @@ class LoginViewModel @Inject constructor(
 
                             else -> {
                                 e.printStackTrace()
-                                logInData.value = ApiState.Error(e.printStackTrace().toString())
+                                logInData.value = ApiState.Error(e.message ?: e.toString())
                             }
 
                         }
@@ -162,7 +162,7 @@ class LoginViewModel @Inject constructor(
 
         } catch (e: Exception) {
             e.printStackTrace()
-            logInData.value = ApiState.Error(e.printStackTrace().toString())
+            logInData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 

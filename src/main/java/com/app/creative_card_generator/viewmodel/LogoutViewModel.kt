@@ -49,12 +49,14 @@ class LogoutViewModel @Inject constructor(private val repository: Authentication
                     }
                 } else {
                     e.printStackTrace()
+                    logoutData.value = ApiState.Error(e.message ?: e.toString())
                 }
             }.collect {
                 logoutData.value = ApiState.Success(it)
             }
         } catch (e: Exception) {
             e.printStackTrace()
+            logoutData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 

@@ -68,7 +68,7 @@ fun getNotificationCount(token: String): Job = viewModelScope.launch {
                 }
             } else {
                 it.printStackTrace()
-                notificationCountData.value = ApiState.Error(it.message!!)
+                notificationCountData.value = ApiState.Error(it.message ?: it.toString())
             }
         }.collect {
             // viewModelScope runs on the main dispatcher, which makes assigning value directly
@@ -77,7 +77,7 @@ fun getNotificationCount(token: String): Job = viewModelScope.launch {
         }
     } catch (e: Exception) {
         e.printStackTrace()
-        notificationCountData.value = ApiState.Error(e.message!!)
+        notificationCountData.value = ApiState.Error(e.message ?: e.toString())
     }
 }
 

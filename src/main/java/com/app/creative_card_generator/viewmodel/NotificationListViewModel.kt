@@ -39,12 +39,11 @@ class NotificationListViewModel @Inject constructor(
 
     fun getNotificationList(token:String) =
         viewModelScope.launch {
-            // Loading is published before the request starts. It is replaced only by Success or by
-            // an HTTP error message.
+            // Loading is published before the request starts. It is replaced by Success or Error.
             notificationListData.value = ApiState.Loading
             try {
                 // HTTP failures are turned into Error using the message field of the JSON error
-                // body. Any other exception is only printed, so observers keep seeing Loading.
+                // body. Any other exception becomes an Error with its own text.
                 repository.getNotificationList(token)
                     .catch { e ->
                         if (e is HttpException) {
@@ -65,6 +64,7 @@ class NotificationListViewModel @Inject constructor(
                             }
                         } else {
                             e.printStackTrace()
+                            notificationListData.value = ApiState.Error(e.message ?: e.toString())
                         }
                     }
                     .collect {
@@ -75,6 +75,7 @@ class NotificationListViewModel @Inject constructor(
                 // Exceptions from the Error branch end up here too, such as a missing error body
                 // or message.
                 e.printStackTrace()
+                notificationListData.value = ApiState.Error(e.message ?: e.toString())
             }
         }
 
@@ -105,6 +106,7 @@ class NotificationListViewModel @Inject constructor(
                             }
                         } else {
                             e.printStackTrace()
+                            deleteNotificationListData.value = ApiState.Error(e.message ?: e.toString())
                         }
                     }
                     .collect {
@@ -112,6 +114,7 @@ class NotificationListViewModel @Inject constructor(
                     }
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
+                deleteNotificationListData.value = ApiState.Error(e.message ?: e.toString())
             }
         }
 

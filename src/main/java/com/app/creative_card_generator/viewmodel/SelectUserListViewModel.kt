@@ -60,12 +60,14 @@ class SelectUserListViewModel @Inject constructor(
 
                     } else {
                         e.printStackTrace()
+                        userListData.value = ApiState.Error(e.message ?: e.toString())
                     }
                 }.collect {
                     userListData.value = ApiState.Success(it)
                 }
         } catch (exception: Exception) {
             exception.printStackTrace()
+            userListData.value = ApiState.Error(exception.message ?: exception.toString())
         }
     }
 

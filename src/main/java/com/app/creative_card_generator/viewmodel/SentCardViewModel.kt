@@ -100,7 +100,7 @@ class SentCardViewModel @Inject constructor(private val repository: Authenticati
                         }
                     } else {
                         e.printStackTrace()
-                        notificationCountData.value = ApiState.Error(e.message!!)
+                        notificationCountData.value = ApiState.Error(e.message ?: e.toString())
                     }
                 }
                 .collect {
@@ -108,7 +108,7 @@ class SentCardViewModel @Inject constructor(private val repository: Authenticati
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            notificationCountData.value = ApiState.Error(e.message!!)
+            notificationCountData.value = ApiState.Error(e.message ?: e.toString())
         }
     }
 

@@ -71,6 +71,7 @@ class SignupViewModel @Inject constructor(private val repository: Authentication
 
                         } else {
                             e.printStackTrace()
+                            signUpData.value = ApiState.Error(e.message ?: e.toString())
                         }
                     }.collect {
                         // Each value the flow emits replaces the state with Success.
@@ -78,6 +79,7 @@ class SignupViewModel @Inject constructor(private val repository: Authentication
                     }
             } catch (exception: Exception) {
                 exception.printStackTrace()
+                signUpData.value = ApiState.Error(exception.message ?: exception.toString())
             }
         }
 
