@@ -12,11 +12,8 @@ import androidx.drawerlayout.widget.DrawerLayout
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.NavHostFragment
-import com.app.creative_card_generator.di.AppModule
 import com.app.creative_card_generator.model.Data
 import com.app.creative_card_generator.model.ErrorResponse
-import com.app.creative_card_generator.network.ApiServiceImpl
-import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.ui.LandingActivity
 import com.app.creative_card_generator.ui.MainActivity
 import com.app.creative_card_generator.utils.ApiState
@@ -27,7 +24,6 @@ import com.facebook.FacebookActivity
 import com.google.android.gms.auth.api.signin.GoogleSignInActivity
 import com.google.firebase.messaging.FirebaseMessaging
 import com.sun.net.httpserver.HttpServer
-import okhttp3.OkHttpClient
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -262,9 +258,6 @@ class AccountJobsTest : AppTest() {
         assertEquals(FirebaseMessaging.getInstance().token.result, session.deviceToken)
         return main
     }
-
-    private fun repository(url: String) = AuthenticationRepository(ApiServiceImpl(AppModule.provideRestApiService(
-        AppModule.provideRetrofitClient(OkHttpClient(), url, AppModule.provideConverterFactory()))))
 
     private fun FragmentActivity.nav() = Navigation.findNavController(this, R.id.navHostFragment)
 

@@ -6,7 +6,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import org.robolectric.RuntimeEnvironment
+import com.app.creative_card_generator.di.AppModule
 import com.app.creative_card_generator.model.AuthenticationModel
+import com.app.creative_card_generator.network.ApiServiceImpl
+import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.network.SessionManager
 import com.app.creative_card_generator.utils.Constants
 import com.google.gson.Gson
@@ -76,6 +79,10 @@ abstract class AppTest {
             .apply { if (token != null) header("Authorization", "Bearer $token") }.build()
         OkHttpClient().newCall(request).execute().use { return Gson().fromJson(it.body!!.string(), type) }
     }
+
+    /** The app's network graph as AppModule joins it, over [client], down to the repository. */
+    fun repository(url: String, client: OkHttpClient = OkHttpClient()) = AuthenticationRepository(ApiServiceImpl(
+        AppModule.provideRestApiService(AppModule.provideRetrofitClient(client, url, AppModule.provideConverterFactory()))))
 
     /** Signs a user up and stores them as the app's session, as a login does. */
     fun loggedIn(name: String = "Alice", gender: String = "1"): AuthenticationModel {

@@ -1,10 +1,9 @@
 package com.app.creative_card_generator
 
 import androidx.lifecycle.LiveData
-import com.app.creative_card_generator.di.AppModule
-import com.app.creative_card_generator.network.ApiServiceImpl
 import com.app.creative_card_generator.repository.AuthenticationRepository
 import com.app.creative_card_generator.utils.ApiState
+import com.app.creative_card_generator.utils.Constants
 import com.app.creative_card_generator.viewmodel.*
 import okhttp3.Interceptor
 import okhttp3.MediaType.Companion.toMediaType
@@ -58,9 +57,7 @@ class ViewModelErrorsTest : AppTest() {
             },
             "timeout" to Interceptor { throw SocketTimeoutException() })
         val wrong = failures.flatMap { (failure, interceptor) ->
-            val client = OkHttpClient.Builder().addInterceptor(interceptor).build()
-            val repository = AuthenticationRepository(ApiServiceImpl(AppModule.provideRestApiService(
-                AppModule.provideRetrofitClient(client, "http://127.0.0.1:8585/", AppModule.provideConverterFactory()))))
+            val repository = repository(Constants.BASE_URL, OkHttpClient.Builder().addInterceptor(interceptor).build())
             calls.filterNot { (_, call) ->
                 val state = call(repository)
                 // A crash in the call's coroutine leaves the state on Loading, so this times out.
