@@ -108,7 +108,7 @@ public abstract class BaseFragment<T extends ViewDataBinding> extends Fragment {
   /**
    * The password rule of sign-up and change password: see PASSWORD_PATTERN.
    */
-  public boolean isPartem(String password) {
+  public boolean isValidPassword(String password) {
     return password != null && PASSWORD_PATTERN.matcher(password).matches();
   }
 }

@@ -258,7 +258,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_new_password))
             binding.edtNewPassword.requestFocus()
             return false
-        } else if (!isPartem(binding.edtNewPassword.text.toString().trim())) {
+        } else if (!isValidPassword(binding.edtNewPassword.text.toString().trim())) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_valid_password))
             binding.edtNewPassword.requestFocus()
             return false

@@ -179,7 +179,7 @@ class SignUpFragment : Hilt_SignUpFragment(), View.OnClickListener {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_password))
             binding.edtPassword.requestFocus()
             return false
-        } else if (!isPartem(binding.edtPassword.text.toString().trim())) {
+        } else if (!isValidPassword(binding.edtPassword.text.toString().trim())) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_valid_password))
             binding.edtPassword.requestFocus()
             return false
