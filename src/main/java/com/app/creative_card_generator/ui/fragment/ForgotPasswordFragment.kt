@@ -11,19 +11,16 @@ import com.app.creative_card_generator.utils.ApiState
 import com.app.creative_card_generator.utils.Utils
 import com.app.creative_card_generator.viewmodel.ForgotPasswordViewModel
 import dagger.hilt.android.AndroidEntryPoint
-import kotlin.Lazy
 
 @AndroidEntryPoint
 class ForgotPasswordFragment : Hilt_ForgotPasswordFragment(),
     View.OnClickListener {
-    private var TAG: String = LoginFragment::class.java.simpleName
+    private var TAG: String = ForgotPasswordFragment::class.java.simpleName
     /**
      * viewModels() creates the ViewModel lazily on the first read of viewModel, scoped to this
      * fragment.
      */
-    private val viewModelDelegate: Lazy<ForgotPasswordViewModel> = viewModels()
-    private val viewModel: ForgotPasswordViewModel
-        get() = viewModelDelegate.value
+    private val viewModel: ForgotPasswordViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_forgot_password
 
