@@ -50,7 +50,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
                     && remoteMessage.data["is_type"]?.contains("chat") == true)
 
             // A notification is shown only while the session reports a logged-in user.
-            if (session!!.isLogin!!) {
+            if (session!!.isLogin) {
                 sendNotification(notificationBody.toString(), 0, isChatNotification)
             }
         } else if (remoteMessage.data.isNotEmpty()) {
@@ -62,7 +62,7 @@ class MyFirebaseMessagingService : FirebaseMessagingService() {
             var isChatNotification: Boolean =
                 (remoteMessage.data["is_type"]?.contains("chat") == true)
 
-            if (session!!.isLogin!!) {
+            if (session!!.isLogin) {
                 sendNotification(notificationBody.toString(), 0, isChatNotification)
             }
         }

@@ -45,7 +45,7 @@ class NotificationListAdapter(
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
 
 
-        helper.bind(holder.binding.swipeLayout, mDataList[position].id.toString() ?: "0")
+        helper.bind(holder.binding.swipeLayout, mDataList[position].id.toString())
         val item = mDataList[position]
 
         holder.binding.tvDate.text = Utils.convertDateToString(
@@ -69,7 +69,7 @@ class NotificationListAdapter(
 
         // Every bind closes the swipe, so a revealed delete button collapses when the row is
         // rebound.
-        helper.closeLayout(mDataList[position].id.toString() ?: "0")
+        helper.closeLayout(mDataList[position].id.toString())
         holder.binding.deleteLayout.setOnClickListener {
             // Passes the click-time position, which callers map back to an item through
             // getItemDataPosition.

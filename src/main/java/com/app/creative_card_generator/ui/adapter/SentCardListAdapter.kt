@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.creative_card_generator.R
@@ -33,16 +32,15 @@ class SentCardListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
         /**
-         * The row is inflated with attachToRoot false because RecyclerView attaches it itself. The
-         * cast holds because item_sent_card_list generates ItemSentCardListBinding.
+         * The row is inflated with attachToRoot false because RecyclerView attaches it itself.
          */
         return ViewHolder(
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_sent_card_list,
                 parent,
                 false
-            ) as ItemSentCardListBinding
+            )
         )
     }
 

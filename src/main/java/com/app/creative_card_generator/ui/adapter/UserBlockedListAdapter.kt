@@ -6,7 +6,6 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.creative_card_generator.R
@@ -30,16 +29,13 @@ class UserBlockedListAdapter(
     class ViewHolder(val binding: ItemBlockedUserListBinding) : RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder {
-        /**
-         * The cast holds because item_blocked_user_list generates ItemBlockedUserListBinding.
-         */
         return ViewHolder(
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_blocked_user_list,
                 parent,
                 false
-            ) as ItemBlockedUserListBinding
+            )
         )
     }
 

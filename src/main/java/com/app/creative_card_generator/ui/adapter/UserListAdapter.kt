@@ -8,7 +8,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.databinding.DataBindingUtil
-import androidx.databinding.ViewDataBinding
 import androidx.recyclerview.widget.RecyclerView
 
 import com.app.creative_card_generator.R
@@ -32,12 +31,12 @@ class UserListAdapter(
         viewType: Int
     ): ViewHolder {
         return ViewHolder(
-            DataBindingUtil.inflate<ViewDataBinding>(
+            DataBindingUtil.inflate(
                 LayoutInflater.from(parent.context),
                 R.layout.item_sent_card_list,
                 parent,
                 false
-            ) as ItemSentCardListBinding
+            )
         )
     }
 

@@ -67,7 +67,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
         // Every onResume registration is paired with the unregister in onPause, so the receiver is
         // only live while the fragment is resumed. Unregistering a receiver that is not registered
         // throws, so the two calls must stay paired.
-        requireActivity()?.registerReceiver(
+        requireActivity().registerReceiver(
             myReceiver,
             IntentFilter(
                 "FBR-IMAGE"
@@ -78,7 +78,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
     override fun onPause() {
         super.onPause()
 
-        requireActivity()?.unregisterReceiver(myReceiver)
+        requireActivity().unregisterReceiver(myReceiver)
     }
 
     private fun observeViewModel() {
@@ -97,11 +97,11 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
                         hideProgress()
                         // The same list instance handed to the adapter in initView is refilled in
                         // place, then the adapter is told to redraw.
-                        mBlockUserDataList!!.clear()
-                        mBlockUserDataList!!.addAll(it.data.data)
+                        mBlockUserDataList.clear()
+                        mBlockUserDataList.addAll(it.data.data)
                         mBlockUserListAdapter!!.notifyDataSetChanged()
                         // An empty result hides the list and shows the "no data" text instead.
-                        if (mBlockUserDataList!!.size == 0) {
+                        if (mBlockUserDataList.size == 0) {
                             binding.tvNoData.visibility = View.VISIBLE
                             binding.rvBlockList.visibility = View.GONE
                         } else {
@@ -198,7 +198,7 @@ class BlockedUsersFragment : Hilt_BlockedUsersFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when (v!!.id) {
             R.id.ivLeft -> {
-                (requireActivity() as LandingActivity).findViewById<DrawerLayout>(R.id.drawer_layout)
+                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout)
                     .openDrawer(Gravity.START)
             }
             R.id.ivRight -> {

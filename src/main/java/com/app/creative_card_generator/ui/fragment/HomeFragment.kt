@@ -329,7 +329,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
     override fun onClick(view: View) {
         when (view.id) {
             R.id.ivLeft -> {
-                (requireActivity() as LandingActivity).findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START);
+                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START);
             }
             R.id.ivRight -> {
                 val navController = getNavController()
@@ -413,7 +413,7 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
         } else if (mSelectedChooseCard == null || mSelectedChooseCard!!.id == 0) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_choose_card))
             return false
-        } else if (TextUtils.isEmpty((requireView().findViewById<View>(R.id.edtMessage) as EditText).getText().trim().toString())) {
+        } else if (TextUtils.isEmpty(requireView().findViewById<EditText>(R.id.edtMessage).text.trim().toString())) {
             Utils.showErrorMessage(requireActivity(), getString(R.string.error_enter_msg))
             return false
         }

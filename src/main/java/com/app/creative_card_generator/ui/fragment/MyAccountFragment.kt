@@ -229,7 +229,7 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v!!.id) {
             R.id.ivLeft -> {
-                (requireActivity() as LandingActivity).findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.START)
+                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.START)
             }
             R.id.ivRight -> {
                 navController.navigate(R.id.action_myAccountFragment_to_notificationsFragment2)

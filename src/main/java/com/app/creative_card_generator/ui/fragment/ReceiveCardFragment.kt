@@ -101,7 +101,7 @@ class ReceiveCardFragment : Hilt_ReceiveCardFragment(), View.OnClickListener {
                 getNavController().navigate(R.id.action_receiveCardFragment_to_notificationsFragment2)
             }
             R.id.ivLeft -> {
-                (requireActivity() as LandingActivity)
+                requireActivity()
                     .findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(GravityCompat.START)
             }
         }

@@ -12,7 +12,6 @@ import androidx.lifecycle.lifecycleScope
 import com.app.creative_card_generator.R
 import com.app.creative_card_generator.databinding.FragmentSelectUserBinding
 import com.app.creative_card_generator.model.ReceiverUserData
-import com.app.creative_card_generator.model.ReceiverUserListModel
 import com.app.creative_card_generator.ui.LandingActivity
 import com.app.creative_card_generator.utils.ApiState
 import com.app.creative_card_generator.utils.Constants
@@ -57,12 +56,10 @@ class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
                         showProgress()
                     }
 
-                    is ApiState.Success<*> -> {
+                    is ApiState.Success -> {
                         hideProgress()
                         mUserList.clear()
-                        // The success payload is assumed to be a ReceiverUserListModel; any other
-                        // type throws here.
-                        mUserList.addAll((response.data as ReceiverUserListModel).data)
+                        mUserList.addAll(response.data.data)
                         // The current search text is applied again, so a reload keeps the filter
                         // the user has typed.
                         filterList(binding.edtSearchUser.text.toString())
@@ -168,7 +165,7 @@ class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
     fun filterList(searchText: String) {
         val list: ArrayList<ReceiverUserData> = ArrayList()
         // A blank or whitespace-only query shows the full list. Matching uses the untrimmed query.
-        if (searchText.trim().toString().isNotEmpty()) {
+        if (searchText.trim().isNotEmpty()) {
 
             for (data in mUserList) {
                 val fName: String = if (!TextUtils.isEmpty(data.first_name)) {

@@ -15,7 +15,6 @@ import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 
 import com.app.creative_card_generator.R
-import com.app.creative_card_generator.model.CommonModel
 import com.app.creative_card_generator.model.SentModelData
 import com.app.creative_card_generator.ui.LandingActivity
 import com.app.creative_card_generator.utils.ApiState
@@ -138,7 +137,7 @@ class SentCardDetailsFragment : Hilt_SentCardDetailsFragment(), View.OnClickList
                             hideProgress()
                             Utils.showSuccessMessage(
                                 requireActivity(),
-                                (it.data as CommonModel).message
+                                it.data.message
                             )
                             navController.popBackStack()
                         }
@@ -169,7 +168,7 @@ class SentCardDetailsFragment : Hilt_SentCardDetailsFragment(), View.OnClickList
                             hideProgress()
                             Utils.showSuccessMessage(
                                 requireActivity(),
-                                (it.data as CommonModel).message
+                                it.data.message
                             )
                             navController.popBackStack()
                         }

@@ -90,7 +90,7 @@ class SentCardFragment : Hilt_SentCardFragment(), View.OnClickListener {
     override fun onClick(v: View?) {
         when(v!!.id){
             R.id.ivLeft -> {
-                (requireActivity() as LandingActivity).findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.START)
+                requireActivity().findViewById<DrawerLayout>(R.id.drawer_layout).openDrawer(Gravity.START)
             }
             R.id.ivRight -> {
                 getNavController().navigate(R.id.action_sentCardFragment_to_notificationsFragment2)
@@ -116,7 +116,7 @@ class SentCardFragment : Hilt_SentCardFragment(), View.OnClickListener {
                         mSentCardListAdapter!!.notifyDataSetChanged()
                         // An empty result swaps the list for the tvNoData message, and any data
                         // swaps back.
-                        if(sentCardList!=null && sentCardList.size == 0){
+                        if(sentCardList.size == 0){
                             getBinding().tvNoData.visibility = View.VISIBLE
                             getBinding().rvSentCard.visibility = View.GONE
                         }else {
