@@ -30,8 +30,8 @@ class SentCardViewModel @Inject constructor(private val repository: Authenticati
     val sentCartData = MutableLiveData<ApiState<SentCartModel>>()
     val sentCardObservable: LiveData<ApiState<SentCartModel>> get() = sentCartData
 
-    private val commonModel = MutableLiveData<ApiState<CommonModel>>()
-    val deleteCardObservable: LiveData<ApiState<CommonModel>> get() = commonModel
+    private val deleteCardModel = MutableLiveData<ApiState<CommonModel>>()
+    val deleteCardObservable: LiveData<ApiState<CommonModel>> get() = deleteCardModel
 
     private val blockUnblockModel = MutableLiveData<ApiState<CommonModel>>()
     val blockUnblockObservable: LiveData<ApiState<CommonModel>> get() = blockUnblockModel
@@ -113,7 +113,7 @@ class SentCardViewModel @Inject constructor(private val repository: Authenticati
     }
 
     fun callDeleteSentCardApi(token: String, id: String) = viewModelScope.launch {
-        commonModel.value = ApiState.Loading
+        deleteCardModel.value = ApiState.Loading
         try {
             repository.deleteCardAPI(token, id)
                 .catch { e ->
@@ -121,25 +121,25 @@ class SentCardViewModel @Inject constructor(private val repository: Authenticati
                         if (e.code() == 422) {
                             val errorMessage = e.response()!!.errorBody()!!.string()
                             val errorResponse = Gson().fromJson(errorMessage, ErrorResponse::class.java)
-                            commonModel.value = ApiState.Error(errorResponse.message!!)
+                            deleteCardModel.value = ApiState.Error(errorResponse.message!!)
                         } else {
                             val errorMessage = e.response()!!.errorBody()!!.string()
                             val errorResponse = Gson().fromJson(errorMessage, ErrorResponse::class.java)
-                            commonModel.value = ApiState.Error(errorResponse.message!!)
+                            deleteCardModel.value = ApiState.Error(errorResponse.message!!)
                         }
                     } else {
                         e.printStackTrace()
                         // Non-HTTP failures here publish an empty message rather than the
                         // exception text.
-                        commonModel.value = ApiState.Error("")
+                        deleteCardModel.value = ApiState.Error("")
                     }
                 }
                 .collect {
-                    commonModel.value = ApiState.Success(it)
+                    deleteCardModel.value = ApiState.Success(it)
                 }
         } catch (e: Exception) {
             e.printStackTrace()
-            commonModel.value = ApiState.Error("")
+            deleteCardModel.value = ApiState.Error("")
         }
     }
 

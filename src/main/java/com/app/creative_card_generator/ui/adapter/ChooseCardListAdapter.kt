@@ -37,10 +37,10 @@ class ChooseCardListAdapter(
         this.mListener = mListener
         // Screen width is read once here and reused for every row.
         val wm = mContext.getSystemService(Context.WINDOW_SERVICE) as WindowManager
-        val display2 =
+        val display =
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) mContext.display else wm.defaultDisplay
         val size = Point()
-        display2!!.getSize(size)
+        display!!.getSize(size)
         screenWidth = size.x
     }
 

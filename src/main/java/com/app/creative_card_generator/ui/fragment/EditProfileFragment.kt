@@ -252,17 +252,17 @@ class EditProfileFragment : Hilt_EditProfileFragment(), View.OnClickListener {
      * After success API call update user details in AuthenticationModel
      * call session manager to update user's data.
      *
-     * @param commonModel it's return success data
+     * @param editProfileModel it's return success data
      */
-    fun updateSharPrefUserDetails(commonModel: UserEditProfileModel) {
+    fun updateSharPrefUserDetails(editProfileModel: UserEditProfileModel) {
         // Only first_name, phone, gender and a non-null profile_pic are copied; email and other
         // stored fields keep their session values.
         val auth = session!!.getAuthorizedUser()
-        auth!!.data.first_name = commonModel.data.first_name
-        auth.data.phone = commonModel.data.phone
-        auth.data.gender = commonModel.data.gender
+        auth!!.data.first_name = editProfileModel.data.first_name
+        auth.data.phone = editProfileModel.data.phone
+        auth.data.gender = editProfileModel.data.gender
         // A null picture in the response keeps the stored one.
-        if (commonModel.data.profile_pic != null) auth.data.profile_pic = commonModel.data.profile_pic!!
+        if (editProfileModel.data.profile_pic != null) auth.data.profile_pic = editProfileModel.data.profile_pic!!
         session!!.saveAuthorizedUser(auth)
     }
 

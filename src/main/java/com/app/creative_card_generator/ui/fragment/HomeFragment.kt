@@ -96,8 +96,8 @@ class HomeFragment : Hilt_HomeFragment(), View.OnClickListener, RadioGroup.OnChe
                 )
 
                 if (requireArguments().containsKey(Constants.ARG_SCREEN)) {
-                    val SCREEN = requireArguments().getString(Constants.ARG_SCREEN)
-                    if (SCREEN == Constants.SCREEN_SENT_CARDS) {
+                    val screen = requireArguments().getString(Constants.ARG_SCREEN)
+                    if (screen == Constants.SCREEN_SENT_CARDS) {
                         Utils.setImageUserPlaceHolder(
                             requireActivity(),
                             binding.ivReceiver,

@@ -88,25 +88,25 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
             override fun onClick(v: View?) {
                 // One end icon toggles both the new and confirm fields, so the two always show or
                 // mask together.
-                val cursor1 = binding.edtConfirmPassword
+                val confirmPassword = binding.edtConfirmPassword
                 // Toggle password visibility
-                if (cursor1.transformationMethod == null) {
-                    cursor1.transformationMethod = PasswordTransformationMethod()
+                if (confirmPassword.transformationMethod == null) {
+                    confirmPassword.transformationMethod = PasswordTransformationMethod()
                 } else {
-                    cursor1.transformationMethod = null
+                    confirmPassword.transformationMethod = null
                 }
                 // Moves the cursor back after the last character once the transformation method
                 // has changed.
-                cursor1.setSelection(cursor1.text.length)
+                confirmPassword.setSelection(confirmPassword.text.length)
 
-                val cursor2 = binding.edtNewPassword
+                val newPassword = binding.edtNewPassword
                 // Toggle password visibility
-                if (cursor2.transformationMethod == null) {
-                    cursor2.transformationMethod = PasswordTransformationMethod()
+                if (newPassword.transformationMethod == null) {
+                    newPassword.transformationMethod = PasswordTransformationMethod()
                 } else {
-                    cursor2.transformationMethod = null
+                    newPassword.transformationMethod = null
                 }
-                cursor2.setSelection(cursor2.text.length)
+                newPassword.setSelection(newPassword.text.length)
             }
         })
 
@@ -220,9 +220,9 @@ class MyAccountFragment: Hilt_MyAccountFragment(), View.OnClickListener {
      * Reads the whole stored user, changes one field and saves it back. This requires an
      * authorized user in the session and throws if none is present.
      */
-    internal fun updateSharPrefUserDetails(commonModel: UserEditProfileModel) {
+    internal fun updateSharPrefUserDetails(editProfileModel: UserEditProfileModel) {
         val authorizedUser = session!!.getAuthorizedUser()
-        authorizedUser!!.data.notifications = commonModel.data.notifications
+        authorizedUser!!.data.notifications = editProfileModel.data.notifications
         session!!.saveAuthorizedUser(authorizedUser)
     }
 

@@ -175,13 +175,13 @@ class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
                 }
                 // The name is joined with one space. For example, "n s" matches "John Smith", and
                 // so does "jo".
-                val text2: String = if (!TextUtils.isEmpty(data.last_name)) {
+                val fullName: String = if (!TextUtils.isEmpty(data.last_name)) {
                     fName + " " + data.last_name
                 } else {
                     fName
                 }
 
-                if (text2.lowercase().contains(searchText.lowercase())) {
+                if (fullName.lowercase().contains(searchText.lowercase())) {
                     list += data
                 }
             }
@@ -219,9 +219,9 @@ class SelectUserFragment : Hilt_SelectUserFragment(), View.OnClickListener {
             }
         }
 
-    fun setListVisibility(mNewsList: ArrayList<ReceiverUserData>) {
+    fun setListVisibility(list: ArrayList<ReceiverUserData>) {
         // An empty result hides the list and shows tvNoData instead.
-        if (mNewsList.size > 0) {
+        if (list.size > 0) {
             binding.rvMessageList.visibility = View.VISIBLE
             binding.tvNoData.visibility = View.GONE
         } else {
